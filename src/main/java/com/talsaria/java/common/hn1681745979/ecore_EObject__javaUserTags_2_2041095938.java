@@ -1,0 +1,72 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.CallN;
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Action "javaUserTags" with a tab count: a begin tag and an end tag around a line break.
+ */
+public class ecore_EObject__javaUserTags_2_2041095938 extends AbstractCompiledAction implements CompiledAction {
+
+  /**
+   * This lets a Double tab count through as an Integer. The fraction is dropped, so 3.0 and 3.9
+   * both give 3.
+   */
+  private static <T> T __check_arg__(final Class<T> expectedClass, final Object argument) {
+    T result = null;
+    if(Integer.class.equals(expectedClass) && (argument instanceof Double)) {
+      double doubleValue = ((Double)argument).doubleValue();
+      int intValue = (int)doubleValue;
+      result = (T)Integer.valueOf(intValue);
+    }
+    else if(Float.class.equals(expectedClass) && (argument instanceof Double)) {
+      double doubleValue = ((Double)argument).doubleValue();
+      float floatValue = (float)doubleValue;
+      result = (T)Float.valueOf(floatValue);
+    }
+    else {
+      try {
+        result = expectedClass.cast(argument);
+      }
+      catch (Throwable _e_) {
+        throw new IllegalArgumentException(java.lang.String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "javaUserTags", argument.getClass().getName(), expectedClass.getName()));
+      }
+    }
+    return result;
+  }
+
+  public Object evaluate(final Object[] _action_parameters) {
+    return runAction(_action_parameters);
+  }
+
+  public Object runAction(final Object[] _action_parameters) {
+    // Five arguments; the fifth is the tab count.
+    if(_action_parameters.length != 5) {
+      throw new IllegalArgumentException("Wrong number of parameters in call to \'\'javaUserTags\'\'");
+    }
+    EObject current = __check_arg__(EObject.class, _action_parameters[0]);
+    Context context = __check_arg__(Context.class, _action_parameters[1]);
+    GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+    String definitionType = __check_arg__(String.class, _action_parameters[3]);
+    Integer nbTabs = __check_arg__(Integer.class, _action_parameters[4]);
+    return __invoke_user_code__(current, context, manager, definitionType, nbTabs);
+  }
+
+  @SuppressWarnings("unchecked")
+  public String __invoke_user_code__(final EObject thisA, final Context context, final GenerationServicesManager manager, final String definitionType, final Integer nbTabs) {
+    final StringBuilder _template_buffer = new StringBuilder();
+    // Both tags get the same definition type and tab count, so the closing line matches the
+    // opening one.
+    _template_buffer.append(manager.action(thisA, new CallN("javaUserTags$BeginTag", new Object[]{definitionType,nbTabs})));
+    // The tab-taking begin tag already ends in a newline. When that form is used, this leaves an
+    // empty line between the tags.
+    _template_buffer.append("\n");
+    _template_buffer.append(manager.action(thisA, new CallN("javaUserTags$EndTag", new Object[]{definitionType,nbTabs})));
+    return _template_buffer.toString();
+  }
+}

@@ -1,0 +1,76 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+/**
+ * The precondition that goes with the JavaClass action for a UML Class.
+ */
+public class uml_Class__JavaClass_Precondition_2084316750
+extends AbstractCompiledAction
+implements CompiledAction {
+
+  /**
+   * A Double argument is accepted for Integer (truncated) or Float. Other mismatches throw, and
+   * null is returned as null.
+   */
+  @SuppressWarnings("unchecked")
+  private static <T> T $check_arg(java.lang.Class<T> cls, Object val) {
+    T result = null;
+
+    // A Double argument is converted when an Integer or a Float is expected.
+    if(Integer.class.equals(cls) && val instanceof Double) {
+      final double val_as_d = ((Double) val).doubleValue();
+      final int val_as_integer = (int)val_as_d;
+      result = (T)Integer.valueOf(val_as_integer);
+
+    } else if(Float.class.equals(cls) && val instanceof Double) {
+        final double val_as_d = ((Double) val).doubleValue();
+        final float val_as_integer = (float)val_as_d;
+        result = (T)Float.valueOf(val_as_integer);
+
+    } else {
+
+      // Standard case..
+      try {
+        result = cls.cast(val);
+
+      } catch (Throwable ex) {
+        throw new IllegalArgumentException(String.format(
+            "Bad parameter type in call to %s. Found '%s' when expected '%s'.",
+            "JavaClass$Precondition",
+            val.getClass().getName(),
+            cls.getName()));
+      }
+    }
+
+    return result;
+  }
+
+  public Object evaluate(Object[] action_parameters) {
+    return runAction(action_parameters);
+  }
+
+  public Object runAction(Object[] action_parameters) {
+    // A wrong count or type throws IllegalArgumentException before the check below is reached.
+    if(action_parameters.length != 3) {
+      throw new IllegalArgumentException(
+          "Wrong number of parameters in call to '"+'\''+"JavaClass$Precondition'"+'\'');
+    }
+
+    org.eclipse.uml2.uml.Class $current = $check_arg(org.eclipse.uml2.uml.Class.class, action_parameters[0]);
+    Context $context = $check_arg(com.mia.openapi.gen.Context.class, action_parameters[1]);
+    GenerationServicesManager $manager = $check_arg(com.mia.openapi.gen.GenerationServicesManager.class, action_parameters[2]);
+
+    return __invoke_user_code__($current, $context, $manager);
+  }
+
+  /**
+   * Returns true for every Class. The only ways this action fails are in argument checking.
+   */
+  public Boolean __invoke_user_code__(org.eclipse.uml2.uml.Class $current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
+    return true;
+  }
+}

@@ -1,0 +1,78 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.CallN;
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+/**
+ * Produces one declaration for each constructor of the Class.
+ */
+public class uml_Class__declaredConstructors_N1530782880
+extends AbstractCompiledAction
+implements CompiledAction {
+
+  /**
+   * A Double is narrowed to Integer (truncated) or Float when one of those is expected. Any other
+   * type mismatch throws IllegalArgumentException naming this action.
+   */
+  @SuppressWarnings("unchecked")
+  private static <T> T $check_arg(java.lang.Class<T> cls, Object val) {
+    T result = null;
+
+    // A Double argument is converted when an Integer or a Float is expected.
+    if(Integer.class.equals(cls) && val instanceof Double) {
+      final double val_as_d = ((Double) val).doubleValue();
+      final int val_as_integer = (int)val_as_d;
+      result = (T)Integer.valueOf(val_as_integer);
+
+    } else if(Float.class.equals(cls) && val instanceof Double) {
+        final double val_as_d = ((Double) val).doubleValue();
+        final float val_as_integer = (float)val_as_d;
+        result = (T)Float.valueOf(val_as_integer);
+
+    } else {
+
+      // Standard case..
+      try {
+        result = cls.cast(val);
+
+      } catch (Throwable ex) {
+        throw new IllegalArgumentException(String.format(
+            "Bad parameter type in call to %s. Found '%s' when expected '%s'.",
+            "declaredConstructors",
+            val.getClass().getName(),
+            cls.getName()));
+      }
+    }
+
+    return result;
+  }
+
+  public Object evaluate(Object[] action_parameters) {
+    return runAction(action_parameters);
+  }
+
+  public Object runAction(Object[] action_parameters) {
+    // Requires exactly three arguments: the Class, the Context and the manager.
+    if(action_parameters.length != 3) {
+      throw new IllegalArgumentException(
+          "Wrong number of parameters in call to '"+'\''+"declaredConstructors'"+'\'');
+    }
+
+    org.eclipse.uml2.uml.Class $current = $check_arg(org.eclipse.uml2.uml.Class.class, action_parameters[0]);
+    Context $context = $check_arg(com.mia.openapi.gen.Context.class, action_parameters[1]);
+    GenerationServicesManager $manager = $check_arg(com.mia.openapi.gen.GenerationServicesManager.class, action_parameters[2]);
+
+    return __invoke_user_code__($current, $context, $manager);
+  }
+
+  public String __invoke_user_code__(org.eclipse.uml2.uml.Class $current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
+    final StringBuilder resultBuffer = new StringBuilder();
+    // The constructors action runs first. Its result is passed to apply along with the action name
+    // constructorDeclaration and "\n".
+    resultBuffer.append(manager.action($current, new CallN("apply", new Object[]{manager.action($current, "constructors"), "constructorDeclaration", "\n"})));
+    return resultBuffer.toString();
+  }
+}

@@ -1,0 +1,61 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Interface;
+
+/**
+ * Computes the output file name for an interface: its qualified path followed by ".java".
+ */
+public  class uml_Interface__JavaInterface_Filename_N1031199331 extends AbstractCompiledAction implements CompiledAction {
+
+	private static <T> T __check_arg__(final Class<T> expectedClass, final Object arg) {
+		T result = null;
+		if(Integer.class.equals(expectedClass) && arg instanceof Double) {
+			int d = ((Double) arg).intValue();
+			result = (T) (Integer) d;
+		} else if(Float.class.equals(expectedClass) && arg instanceof Double) {
+			float d = ((Double) arg).floatValue();
+			result = (T) (Float) d;
+		} else {
+			try {
+				result = expectedClass.cast(arg);
+			} catch(Throwable e) {
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "JavaInterface$Filename", arg.getClass().getName(), expectedClass.getName()));
+			} 
+		}
+		return result;
+	}
+
+	public  Object evaluate(final Object[] _action_parameters) {
+		return runAction(_action_parameters);
+	}
+
+	public Object runAction(final Object[] _action_parameters) {
+		if(_action_parameters.length != 3) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''JavaInterface$Filename''");
+		}
+		// The first argument must be an Interface; any other Feature fails the cast with
+		// IllegalArgumentException.
+		Interface current = __check_arg__(Interface.class, _action_parameters[0]);
+		Context context = __check_arg__(Context.class, _action_parameters[1]);
+		GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+		return __invoke_user_code__(current, context, manager);
+	}
+
+
+
+	public String __invoke_user_code__(final org.eclipse.uml2.uml.Interface current, final Context context, final GenerationServicesManager manager) {
+		final StringBuilder _template_buffer = new StringBuilder();
+		
+		// The path comes from the codingQualifiedPath action, so a path "a/b/Shape" yields
+		// "a/b/Shape.java".
+		_template_buffer.append(manager.action(current, "codingQualifiedPath"));
+		_template_buffer.append(".java");
+		
+		return _template_buffer.toString();
+	}
+}

@@ -1,0 +1,62 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Interface;
+
+/**
+ * End marker matching the BeginTag action; together the two bound one user-code section.
+ */
+public  class uml_Interface__userDefinition_EndTag_1_N1133500188 extends AbstractCompiledAction implements CompiledAction {
+
+	private static <T> T __check_arg__(final Class<T> expectedClass, final Object arg) {
+		T result = null;
+		if(Integer.class.equals(expectedClass) && arg instanceof Double) {
+			int d = ((Double) arg).intValue();
+			result = (T) (Integer) d;
+		} else if(Float.class.equals(expectedClass) && arg instanceof Double) {
+			float d = ((Double) arg).floatValue();
+			result = (T) (Float) d;
+		} else {
+			try {
+				result = expectedClass.cast(arg);
+			} catch(Throwable e) {
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "userDefinition$EndTag", arg.getClass().getName(), expectedClass.getName()));
+			} 
+		}
+		return result;
+	}
+
+	public  Object evaluate(final Object[] _action_parameters) {
+		return runAction(_action_parameters);
+	}
+
+	public Object runAction(final Object[] _action_parameters) {
+		if(_action_parameters.length != 4) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''userDefinition$EndTag''");
+		}
+		Interface current = __check_arg__(Interface.class, _action_parameters[0]);
+		Context context = __check_arg__(Context.class, _action_parameters[1]);
+		GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+		// The section name must be a String. A null name passes the cast and is written as "null".
+		String userSectionNameParameter = __check_arg__(String.class, _action_parameters[3]);
+		return __invoke_user_code__(current, context, manager, userSectionNameParameter);
+	}
+
+
+
+	public String __invoke_user_code__(final Interface current, final Context context, final GenerationServicesManager manager, final String userSectionNameParameter) {
+		final StringBuilder _template_buffer = new StringBuilder();
+		
+		// For "Operations" the result is "// End of user code for Operations." with no indentation
+		// or newline; the caller supplies both.
+		_template_buffer.append("// End of user code for ");
+		_template_buffer.append(userSectionNameParameter);
+		_template_buffer.append(".");
+		
+		return _template_buffer.toString();
+	}
+}

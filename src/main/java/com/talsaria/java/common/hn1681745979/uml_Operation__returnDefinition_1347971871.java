@@ -1,0 +1,60 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.CallN;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+/**
+ * Action "returnDefinition". Emits one line holding the operation's return statement, indented by
+ * two tabs and ended by a newline.
+ */
+public class uml_Operation__returnDefinition_1347971871 extends AbstractCompiledAction implements CompiledAction{
+ 
+	/**
+	 * Double is narrowed to Integer or Float when those are expected. Other mismatches throw
+	 * IllegalArgumentException, and null stays null.
+	 */
+	private static <T>T __check_arg__(Class<T> expectedClass, Object argument) {
+		T result = null;
+		if (Integer.class.equals(expectedClass)	&& argument instanceof Double) { //Integer here
+			int value = ((Double)argument).intValue(); //Integer here
+			result = expectedClass.cast((Integer)value); //Integer here
+		} else if (Float.class.equals(expectedClass) && argument instanceof Double) {
+			float value = ((Double)argument).floatValue();
+			result = expectedClass.cast((Float)value);
+		} else {
+			try {
+				result = expectedClass.cast(argument);
+			} catch (Throwable t) {
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "returnDefinition", argument.getClass().getName(), expectedClass.getName()));
+			}
+		}
+		return result;
+	}
+ 
+	public Object evaluate(Object[] actionParameters) {
+		return this.runAction(actionParameters);
+	}
+	public Object runAction(Object[] actionParameters) {
+		// Parameters are positional: operation, context, manager.
+		if (actionParameters.length != 3) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''returnDefinition''");
+		}
+		org.eclipse.uml2.uml.Operation current = __check_arg__(org.eclipse.uml2.uml.Operation.class, actionParameters[0]);
+		com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, actionParameters[1]);
+		com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, actionParameters[2]);
+		return __invoke_user_code__(current, context, manager);
+	}
+	
+	public java.lang.String __invoke_user_code__(org.eclipse.uml2.uml.Operation current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
+		StringBuilder templateBuffer = new StringBuilder(); 
+		templateBuffer.append("\t\t");
+				// The return type is looked up first and passed as the only argument to
+				// "returnStatement". A null return type is passed on as null.
+				templateBuffer.append(manager.action(current, new CallN("returnStatement", new Object[] {manager.action(current, "returnType")}))); 
+		// The trailing newline keeps each generated statement on its own line.
+		templateBuffer.append('\n');
+		return templateBuffer.toString();
+	}
+
+}

@@ -1,0 +1,75 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.Call;
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Property;
+
+public class uml_Property__abstractClearAccessor_Precondition_2005246789
+		extends AbstractCompiledAction
+		implements CompiledAction{
+
+		/**
+		 * Uses the same coercion as the generator action. A Double is truncated for Integer or
+		 * Float, and null is returned unchanged. Any other mismatch becomes an
+		 * IllegalArgumentException that names this precondition.
+		 */
+		private static <T> T checkArg(Class<T> klass, Object o) {
+	    T result = null;
+	    if (Integer.class.equals(klass) && ( o instanceof Double ) )
+	      {
+	        int value = ((Double) o).intValue();
+	        result = (T)(Object) value;
+	      }
+	    else if (Float.class.equals(klass) && ( o instanceof Double ) )
+	      {
+	        float value = ((Double) o).floatValue() ;
+	        result = (T)(Object) value;
+	      }
+	    else
+	      {
+	         try
+	          {
+	            result = klass.cast(o);
+	          }
+	         catch (Throwable ex)
+	          {
+	            throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "abstractClearAccessor$Precondition", o.getClass().getName(), klass.getName()));
+	          }
+	        }
+	      return result;
+	}
+
+	@Override
+	public Object evaluate(Object[] params){
+			return runAction(params);
+	}
+
+
+	@Override
+	public Object runAction(Object[] params){
+
+			// Takes the same three positional arguments as the clear-accessor action.
+			if (params.length != 3)
+			{
+				throw new IllegalArgumentException("Wrong number of parameters in call to ''abstractClearAccessor$Precondition''");
+			}
+
+			Property propertySelf =  (Property) checkArg(Property.class, params[0]);
+			Context context =  (Context) checkArg(Context.class, params[1]);
+			GenerationServicesManager generationServicesManager =  (GenerationServicesManager) checkArg(GenerationServicesManager.class, params[2]);
+
+
+			return __invoke_user_code__(propertySelf, context, generationServicesManager);
+	}
+
+public Boolean __invoke_user_code__(Property propertySelf,Context context,GenerationServicesManager generationServicesManager){
+			// Reads the boolean property "collection.generateClear", with "true" as the third call
+			// argument. A non-Boolean result fails this cast with ClassCastException, and a null
+			// result is returned as null.
+			return (Boolean) generationServicesManager.action(propertySelf,new Call("booleanPropertyValue", "collection.generateClear", "true"));
+	}
+}

@@ -1,0 +1,74 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.Call;
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Property;
+
+public class uml_Property__abstractGetQualifiedAccessor_Precondition_1131583944
+		extends AbstractCompiledAction
+		implements CompiledAction{
+
+		/**
+		 * A Double is truncated for Integer or narrowed for Float, and null is returned as null.
+		 * Any other mismatch becomes an IllegalArgumentException that names this precondition.
+		 */
+		private static <T> T checkArg(Class<T> klass, Object o) {
+	    T result = null;
+	    if (Integer.class.equals(klass) && ( o instanceof Double ) )
+	      {
+	        int value = ((Double) o).intValue();
+	        result = (T)(Object) value;
+	      }
+	    else if (Float.class.equals(klass) && ( o instanceof Double ) )
+	      {
+	        float value = ((Double) o).floatValue() ;
+	        result = (T)(Object) value;
+	      }
+	    else
+	      {
+	         try
+	          {
+	            result = klass.cast(o);
+	          }
+	         catch (Throwable ex)
+	          {
+	            throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "abstractGetQualifiedAccessor$Precondition", o.getClass().getName(), klass.getName()));
+	          }
+	        }
+	      return result;
+	}
+
+	@Override
+	public Object evaluate(Object[] params){
+			return runAction(params);
+	}
+
+
+	@Override
+	public Object runAction(Object[] params){
+
+			// Expects the same three positional arguments as the qualified get-accessor action.
+			if (params.length != 3)
+			{
+				throw new IllegalArgumentException("Wrong number of parameters in call to ''abstractGetQualifiedAccessor$Precondition''");
+			}
+
+			Property propertySelf =  (Property) checkArg(Property.class, params[0]);
+			Context context =  (Context) checkArg(Context.class, params[1]);
+			GenerationServicesManager generationServicesManager =  (GenerationServicesManager) checkArg(GenerationServicesManager.class, params[2]);
+
+
+			return __invoke_user_code__(propertySelf, context, generationServicesManager);
+	}
+
+public Boolean __invoke_user_code__(Property propertySelf,Context context,GenerationServicesManager generationServicesManager){
+			// Reads "collection.generateGetElement", the same switch as the ordered get-accessor
+			// precondition, so both declarations appear or disappear together. A non-Boolean
+			// result fails the cast.
+			return (Boolean) generationServicesManager.action(propertySelf,new Call("booleanPropertyValue", "collection.generateGetElement", "true"));
+	}
+}

@@ -1,0 +1,77 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.CallN;
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Property;
+
+/**
+ * Emits one newline-terminated getter declaration. With codingVisibility "public",
+ * accessorsModifiers "abstract ", codingType "String" and CodingName "Name", the result is an
+ * indented "public abstract String getName();".
+ */
+public class uml_Property__abstractUnaryGetAccessor_N37807056 extends AbstractCompiledAction implements CompiledAction
+{
+  private static <T> T __check_arg__(final Class<T> clASs, final Object arg) {
+		T result = null;
+		// Numeric values arrive as Double; narrow them when an Integer or Float is expected
+		if (Integer.class.equals(clASs) && arg instanceof Double) {
+			final double unboxedArg = ((Double) arg).doubleValue();
+			// The cast truncates toward zero, so 2.9 becomes 2.
+			int intArg = (int) unboxedArg;
+			result = clASs.cast(Integer.valueOf(intArg));
+		}
+		else if (Float.class.equals(clASs) && arg instanceof Double) {
+			final double unboxedArg = ((Double) arg).doubleValue();
+			float floatArg = (float) unboxedArg;
+			result = clASs.cast(Float.valueOf(floatArg));
+		}
+		else {
+			try {
+				// A null arg casts to null without error.
+				result = clASs.cast(arg);
+			}
+			catch (Throwable e) {
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s."
+						+ " Found '%s' when expected '%s'.", "abstractUnaryGetAccessor",
+						arg.getClass().getName(), clASs.getName()));
+			}
+		}
+
+		return result;
+  }
+
+  public Object evaluate(Object[] _action_parameters) {
+    return runAction(_action_parameters);
+  }
+  
+  public Object runAction(Object[] _action_parameters) {
+    if (_action_parameters.length != 3) {
+      throw new IllegalArgumentException("Wrong number of parameters in call to ''"+"abstractUnaryGetAccessor''");
+    }
+    final Property current = __check_arg__(Property.class, _action_parameters[0]);
+    final Context context = __check_arg__(Context.class, _action_parameters[1]);
+    final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+    return __invoke_user_code__(current, context, manager);
+  }
+  
+  public String __invoke_user_code__(final Property current, final Context context, final GenerationServicesManager manager) {
+    StringBuilder _template_buffer = new StringBuilder();
+		_template_buffer.append("	");
+		_template_buffer.append((manager.action(current, "codingVisibility")));
+		_template_buffer.append(" ");
+		_template_buffer.append((manager.action(current, "accessorsModifiers")));
+		// codingType receives the property's type and a null second argument. Its text must not
+		// end in a space, because " get" supplies one.
+		_template_buffer.append((manager.action(current, new CallN("codingType", new Object[] {(manager.action(current, "type")), null}))));
+		_template_buffer.append(" get");
+		// This uses the action named "CodingName", not "codingName".
+		_template_buffer.append((manager.action(current, "CodingName")));
+		_template_buffer.append("();");
+		_template_buffer.append('\n');
+		return _template_buffer.toString();
+  }
+}

@@ -1,0 +1,80 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.CallN;
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Property;
+
+/**
+ * Emits a header naming the collection, then seven accessor declarations in a fixed order: size,
+ * get values, set, get, add, remove, clear. Reordering the calls below reorders the generated
+ * declarations.
+ */
+public class uml_Property__abstractUnaryQualifiedAccessors_956051965 extends AbstractCompiledAction implements CompiledAction
+{
+  private static <T> T __check_arg__(final Class<T> clASs, final Object arg) {
+		T result = null;
+		// Numeric values arrive as Double; narrow them when an Integer or Float is expected
+		if (Integer.class.equals(clASs) && arg instanceof Double) {
+			final double unboxedArg = ((Double) arg).doubleValue();
+			// The cast truncates toward zero, so -2.9 becomes -2.
+			int intArg = (int) unboxedArg;
+			result = clASs.cast(Integer.valueOf(intArg));
+		}
+		else if (Float.class.equals(clASs) && arg instanceof Double) {
+			final double unboxedArg = ((Double) arg).doubleValue();
+			float floatArg = (float) unboxedArg;
+			result = clASs.cast(Float.valueOf(floatArg));
+		}
+		else {
+			try {
+				// A null arg casts to null without error.
+				result = clASs.cast(arg);
+			}
+			catch (Throwable e) {
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s."
+						+ " Found '%s' when expected '%s'.", "abstractUnaryQualifiedAccessors",
+						arg.getClass().getName(), clASs.getName()));
+			}
+		}
+
+		return result;
+  }
+
+  public Object evaluate(Object[] _action_parameters) {
+    return runAction(_action_parameters);
+  }
+  
+  public Object runAction(Object[] _action_parameters) {
+    // Parameters are positional: Property, Context, manager.
+    if (_action_parameters.length != 3) {
+      throw new IllegalArgumentException("Wrong number of parameters in call to ''"+"abstractUnaryQualifiedAccessors''");
+    }
+    final Property current = __check_arg__(Property.class, _action_parameters[0]);
+    final Context context = __check_arg__(Context.class, _action_parameters[1]);
+    final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+    return __invoke_user_code__(current, context, manager);
+  }
+  
+  public String __invoke_user_code__(final Property current, final Context context, final GenerationServicesManager manager) {
+    StringBuilder _template_buffer = new StringBuilder();
+		_template_buffer.append("	// ----- Accessors for the ");
+		_template_buffer.append((manager.action(current, "codingName")));
+		// The header text keeps two spaces before the closing dashes.
+		_template_buffer.append(" collection  -----");
+		_template_buffer.append('\n');
+		_template_buffer.append((manager.action(current, "abstractSizeAccessor")));
+		// Only the values getter and the n-ary setter are called with a parameter, the single
+		// string "qualified". The other five are called by name alone.
+		_template_buffer.append((manager.action(current, new CallN("abstractGetValuesAccessor", new Object[] {"qualified"}))));
+		_template_buffer.append((manager.action(current, new CallN("abstractNarySetAccessor", new Object[] {"qualified"}))));
+		_template_buffer.append((manager.action(current, "abstractGetQualifiedAccessor")));
+		_template_buffer.append((manager.action(current, "abstractAddQualifiedAccessor")));
+		_template_buffer.append((manager.action(current, "abstractRemoveQualifiedAccessor")));
+		_template_buffer.append((manager.action(current, "abstractClearAccessor")));
+		return _template_buffer.toString();
+  }
+}

@@ -1,0 +1,63 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Property;
+
+/**
+ * Supplies the text placed between visibility and return type in the accessor templates. Here that
+ * is only the javaStatic result.
+ */
+public class uml_Property__accessorsModifiers_834635696 extends AbstractCompiledAction implements CompiledAction {
+	/**
+	 * A Double is narrowed for Integer and Float targets, and null casts through as null. Other
+	 * mismatches raise IllegalArgumentException.
+	 */
+	private static <T> T checkArg(Class<T> c, Object v) {
+		T result = null;
+		if (Integer.class.equals(c) && v instanceof Double) {
+			int value = ((Double) v).intValue();
+			result = (T) Integer.valueOf(value);
+		} else if (Float.class.equals(c) && v instanceof Double) {
+			float value = ((Double) v).floatValue();
+			result = (T) Float.valueOf(value);
+		} else {
+			try {
+				result = c.cast(v);
+			} catch (Throwable t) {
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "accessorsModifiers", v.getClass().getName(), c.getName()));
+			}
+		}
+		return result;
+	}
+	
+	public Object evaluate(Object[] args) {
+		return runAction(args);
+	}
+	
+	public Object runAction(Object[] args) {
+		
+		if (args.length != 3) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''accessorsModifiers''");
+		}
+		
+		Property current = checkArg(Property.class, args[0]);
+		Context context = checkArg(Context.class, args[1]);
+		GenerationServicesManager manager = checkArg(GenerationServicesManager.class, args[2]);
+		return __invoke_user_code__(current, context, manager);
+	}
+
+	public String __invoke_user_code__(Property self, Context _context, GenerationServicesManager _manager) {
+		StringBuilder templateBuffer = new StringBuilder();
+		Object __self_0 = _manager.action(self, "javaStatic");
+		// A null result is written as "null". No space is added here or by the callers, so the
+		// javaStatic value must carry its own separator.
+		templateBuffer.append(__self_0);
+		
+		String _generated = templateBuffer.toString();
+		return _generated;
+	}
+}

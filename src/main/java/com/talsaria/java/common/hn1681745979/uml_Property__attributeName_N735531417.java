@@ -1,0 +1,96 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.CallN;
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Property;
+
+/**
+ * Builds the field name as the configured prefix followed by the coding name.
+ */
+@SuppressWarnings("all")
+public class uml_Property__attributeName_N735531417 extends AbstractCompiledAction implements CompiledAction {
+  
+  /**
+   * A null argument passes through unchanged, because Class.cast accepts null.
+   */
+  private static <T extends Object> T __check_arg__(final Class<T> expected, final Object argument) {
+    T _xblockexpression = null;
+    {
+      T result = null;
+      // Numeric arguments may arrive as Double; narrow them to the expected type
+      boolean _and = false;
+      boolean _equals = Integer.class.equals(expected);
+      if (!_equals) {
+        _and = false;
+      } else {
+        _and = (argument instanceof Double);
+      }
+      // Narrowing truncates toward zero, so 3.9 becomes 3 and -2.7 becomes -2.
+      if (_and) {
+        Double _doubleValue = ((Double) argument).doubleValue();
+        int _intValue = _doubleValue.intValue();
+        result = expected.cast(Integer.valueOf(_intValue));
+      } else {
+        boolean _and_1 = false;
+        boolean _equals_1 = Float.class.equals(expected);
+        if (!_equals_1) {
+          _and_1 = false;
+        } else {
+          _and_1 = (argument instanceof Double);
+        }
+        if (_and_1) {
+          Double _doubleValue_1 = ((Double) argument).doubleValue();
+          float _floatValue = _doubleValue_1.floatValue();
+          result = expected.cast(Float.valueOf(_floatValue));
+        } else {
+          // Any other type mismatch is reported as IllegalArgumentException naming the action and
+          // both types.
+          try {
+            result = expected.cast(argument);
+          } catch (final Throwable _t) {
+            throw new IllegalArgumentException(
+              String.format("Bad parameter type in call to %s. Found \'%s\' when expected \'%s\'.",
+                "attributeName",
+                argument.getClass().getName(),
+                expected.getName()));
+          }
+        }
+      }
+      _xblockexpression = result;
+    }
+    return _xblockexpression;
+  }
+  
+  @Override
+  public Object evaluate(final Object[] _action_parameters) {
+    return runAction(_action_parameters);
+  }
+  
+  @Override
+  public Object runAction(final Object[] _action_parameters) {
+    // Checked before indexing, so a short array fails with this message instead of
+    // ArrayIndexOutOfBoundsException.
+    if ((_action_parameters.length != 3)) {
+      throw new IllegalArgumentException("Wrong number of parameters in call to \'\'attributeName\'\'");
+    }
+    return __invoke_user_code__(
+      __check_arg__(Property.class, _action_parameters[0]),__check_arg__(Context.class, _action_parameters[1]),
+      __check_arg__(GenerationServicesManager.class, _action_parameters[2])
+    );
+  }
+  
+  /**
+   * With prefix "_" and coding name "count" the result is "_count", so the prefix must be appended
+   * first.
+   */
+  public String __invoke_user_code__(final Property self, final Context context, final GenerationServicesManager manager) {
+    StringBuilder _template_buffer = new StringBuilder();
+    _template_buffer.append(manager.action(self, new CallN("propertyValue", new Object[] { "attribute.prefix" })));
+    _template_buffer.append(manager.action(self, "codingName"));
+    return _template_buffer.toString();
+  }
+}

@@ -1,0 +1,97 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Property;
+
+// rule for class java::Property
+
+public class uml_Property__javaModifiers_242997146 extends AbstractCompiledAction implements CompiledAction
+{
+  public uml_Property__javaModifiers_242997146()
+  {
+    super();
+  }
+
+  /**
+   * Coerces one argument. A Double becomes an Integer by truncation or a Float by narrowing, and
+   * null passes through. Any other mismatch becomes an IllegalArgumentException.
+   */
+  private static <T> T __check_arg__(final Class<T> c, final Object o)
+  {
+    T value;
+
+    if (Integer.class.equals(c) && o instanceof Double)
+    {
+      final int v = ((Double) o).intValue();
+      value = c.cast(Integer.valueOf(v));
+    }
+    else if (Float.class.equals(c) && o instanceof Double)
+    {
+      final float v = ((Double) o).floatValue();
+      value = c.cast(Float.valueOf(v));
+    }
+    else
+    {
+      try
+      {
+        value = c.cast(o);
+      }
+      catch (Throwable t)
+      {
+        throw new IllegalArgumentException(String.format(
+            "Bad parameter type in call to %s. Found '%s' when expected '%s'.", "javaModifiers", o.getClass()
+                .getName(), c.getName()));
+      }
+    }
+
+    return value;
+  }
+
+  public Object evaluate(final Object[] _action_parameters)
+  {
+    return runAction(_action_parameters);
+  }
+
+  public Object runAction(final Object[] _action_parameters)
+  {
+    if (_action_parameters.length != 3)
+    {
+      throw new IllegalArgumentException("Wrong number of parameters in call to ''javaModifiers''");
+    }
+
+    // CONVERT THE PARAMETERS TO THE APPROPRIATE TYPE
+    final Property _current__temp = __check_arg__(Property.class, _action_parameters[0]);
+    final Context _context__temp = __check_arg__(Context.class, _action_parameters[1]);
+    final GenerationServicesManager _manager__temp = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+
+    return __invoke_user_code__(_current__temp, _context__temp, _manager__temp );
+  }
+
+  /**
+ * Generate the static and final modifiers for the property in generated code
+ * 
+ */
+  public String __invoke_user_code__(final Property _current_, final Context _context_, final GenerationServicesManager _manager_)
+  {
+		// Declare a StringBuilder to recieve the operation result
+	final StringBuilder _template_buffer = new StringBuilder();
+
+		// Code template
+		// Call to ACTION : javaStatic
+		final String _run_ = "javaStatic";
+		// Static is emitted before final to keep the usual "static final" order. The two fragments
+		// are joined with no separator, so each action must carry its own trailing space or return
+		// empty. "static " plus "final " gives "static final ", and two empty strings give "".
+		_template_buffer.append(_manager_.action(_current_,_run_ ));
+		// Call to ACTION : javaFinal
+		final String _run_2 = "javaFinal";
+		_template_buffer.append(_manager_.action(_current_,_run_2 ));
+
+	return _template_buffer.toString();
+  }
+
+}

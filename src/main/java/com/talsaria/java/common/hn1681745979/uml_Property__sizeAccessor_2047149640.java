@@ -1,0 +1,70 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Property;
+
+/**
+ * Emits the text of a method that returns the attribute's size.
+ */
+public class uml_Property__sizeAccessor_2047149640 extends AbstractCompiledAction implements CompiledAction {
+	private static <T> T __check_arg__(Class<T> type, Object arg) {
+		T result = null;
+		// numeric arguments arrive as Double and are narrowed to the expected type
+		if (Integer.class.equals(type) && arg instanceof Double) {
+			// intValue truncates toward zero, so 2.9 becomes 2 and -2.9 becomes -2.
+			result = (T) Integer.valueOf(((Double)arg).intValue());
+		} else if (Float.class.equals(type) && arg instanceof Double) {
+			result = (T) Float.valueOf(((Double)arg).floatValue());
+		} else {
+			try {
+				// A null argument casts to null without error.
+				result = type.cast(arg);
+			} catch (Throwable t) {
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.","sizeAccessor", arg.getClass().getName(), type.getName()));
+			}
+		}
+		return result;
+	}
+	
+	public Object evaluate(Object[] context) {
+		return runAction(context);
+	}
+
+	public Object runAction(Object[] context) {
+		if(context.length!=3) throw new IllegalArgumentException("Wrong number of parameters in call to ''sizeAccessor''");
+		Property _current_element = __check_arg__(Property.class, context[0]);
+		com.mia.openapi.gen.Context _studio_context = __check_arg__(com.mia.openapi.gen.Context.class, context[1]);
+		GenerationServicesManager _studio_engine = __check_arg__(GenerationServicesManager.class, context[2]);
+		return __invoke_user_code__(_current_element, _studio_context, _studio_engine);
+	}
+
+	/**
+	 * Example: visibility "public", no modifiers, name "items" and attribute "items" give
+	 * "\tpublic int itemsSize() {\n\t\treturn this.items.size();\n\t}\n\n".
+	 */
+	public String __invoke_user_code__(Property _current_element, Context _studio_context, GenerationServicesManager _studio_engine) {
+		StringBuilder result = new StringBuilder();
+		 result.append("\t");
+		
+					result.append(_studio_engine.action(_current_element, "codingVisibility"));
+					 result.append(" ");
+		
+					result.append(_studio_engine.action(_current_element, "accessorsModifiers"));
+					 // "int " follows the modifiers directly, so non-empty modifiers must end in a
+					 // space.
+					 result.append("int ");
+		
+					result.append(_studio_engine.action(_current_element, "codingName"));
+					 result.append("Size() {" + '\n' + "\t\treturn this.");
+		
+					result.append(_studio_engine.action(_current_element, "attributeName"));
+					 // The generated body calls size(), so it compiles only when the attribute's
+					 // type has a size() method. Arrays do not.
+					 result.append(".size();" + '\n' + "\t}" + '\n' + '\n');
+		return result.toString();
+	}
+}
