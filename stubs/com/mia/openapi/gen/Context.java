@@ -8,6 +8,8 @@ public interface Context {
 
   Object getValue(String key);
 
+  void setValue(String key, Object value);
+
   String getProjectName();
 
   void cancelGeneration();

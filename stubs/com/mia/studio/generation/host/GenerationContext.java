@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
+import java.util.HashMap;
+import java.util.Map;
 
 /** The project a generation writes into, the parameters file it was given, and whether it was cancelled. */
 public class GenerationContext implements Context {
@@ -26,6 +28,8 @@ public class GenerationContext implements Context {
   private final File projectFolder;
 
   private final String propertiesFileURL;
+
+  private final Map<String, Object> values = new HashMap<>();
 
   private boolean cancelled;
 
@@ -49,10 +53,15 @@ public class GenerationContext implements Context {
     return "PropertiesFileURL".equals(key) ? propertiesFileURL : null;
   }
 
-  /** No main window: "scriptor.frame" and every other key answer null. */
+  /** The values the actions keep for this generation; no main window, so "scriptor.frame" is null. */
   @Override
   public Object getValue(final String key) {
-    return null;
+    return values.get(key);
+  }
+
+  @Override
+  public void setValue(final String key, final Object value) {
+    values.put(key, value);
   }
 
   @Override

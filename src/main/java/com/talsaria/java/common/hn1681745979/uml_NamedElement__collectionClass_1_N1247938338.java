@@ -56,7 +56,7 @@ public class uml_NamedElement__collectionClass_1_N1247938338 extends AbstractCom
 		// The comparison ignores case, and a null collectionKind throws NullPointerException here.
 		if (collectionKind.equalsIgnoreCase("qualified")) {
 			return manager.getString(current, new Call("propertyValue", "collection.map", "HashMap"));
-		} else if (!collectionKind.equalsIgnoreCase("unordered") && manager.getBoolean(current, "alwaysOrderedCollection")) {
+		} else if (manager.getBoolean(current, "alwaysOrderedCollection") || !collectionKind.equalsIgnoreCase("unordered")) {
 			return manager.getString(current, new Call("propertyValue", "collection.ordered", "ArrayList"));
 		} else {
 			return manager.getString(current, new Call("propertyValue", "collection.unOrdered", "HashSet"));

@@ -93,7 +93,7 @@ implements CompiledAction
                                    )
     {
         // -- reload current preference file
-        gsm.action( current_ecore_EObject, new Call( "reload", gsm.action( current_ecore_EObject, "defaultPropertiesFileURL" ) ) );
+        gsm.action( current_ecore_EObject, new Call( "reload", gsm.action( current_ecore_EObject, "defaultPropertiesFilePath" ) ) );
 
         // This map stays empty when the dialog is cancelled or closed.
         Map properties = new HashMap();
