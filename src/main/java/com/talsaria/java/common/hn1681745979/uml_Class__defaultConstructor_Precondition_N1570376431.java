@@ -1,5 +1,6 @@
 package com.talsaria.java.common.hn1681745979;
 
+import com.mia.openapi.Call;
 import com.mia.openapi.gen.Context;
 import com.mia.openapi.gen.GenerationServicesManager;
 import com.mia.studio.generation.compilation.AbstractCompiledAction;
@@ -51,7 +52,6 @@ public class uml_Class__defaultConstructor_Precondition_N1570376431 extends Abst
 
 	public Boolean __invoke_user_code__(org.eclipse.uml2.uml.Class current, Context context,
 			GenerationServicesManager manager) {
-		// Always answers false, whatever the class, context or manager.
-		return Boolean.FALSE;
+		return (Boolean) manager.action(current, new Call("booleanPropertyValue", "constructor.generateDefault", "true"));
 	}
 }

@@ -78,7 +78,7 @@ public  class uml_Feature__returnStatement_1_2077622758 extends AbstractCompiled
 			}
 			else {
 				if (javaType.equals("char")) {
-					return "return '';";
+					return "return '\\0';";
 				}
 				else {
 					// A void method gets no return statement. Every other type, wrappers and

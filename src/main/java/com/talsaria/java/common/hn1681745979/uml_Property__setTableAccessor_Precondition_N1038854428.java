@@ -45,17 +45,14 @@ public class uml_Property__setTableAccessor_Precondition_N1038854428 extends Abs
 	}
 
 	public Boolean __invoke_user_code__(Property _current_element, Context _studio_context, GenerationServicesManager _studio_engine) {
-		// Returns FALSE only when collection.generateSetValues is true and the property is not
-		// static. Every other combination gives TRUE. The isStatic call runs only when the first
-		// call returns true, because && short-circuits.
 		if(((_studio_engine.getBoolean(_current_element, 
 				new Call("booleanPropertyValue", "collection.generateSetValues","true"))) && (_studio_engine.getBoolean(_current_element, 
 					"isStatic") == false))){
-						return Boolean.FALSE;
+						return Boolean.TRUE;
 		}
 		else{
 			
-						return Boolean.TRUE;
+						return Boolean.FALSE;
 		}
 	}
 }

@@ -1,0 +1,65 @@
+package com.talsaria.java.common.hn1681745979;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.uml2.uml.Type;
+import org.eclipse.uml2.uml.TypedElement;
+
+/**
+ * The Java type of the given type, or the default when there is no type.
+ */
+public class uml_TypedElement__codingType_2_N236239244 extends AbstractCompiledAction implements CompiledAction {
+	/**
+	 * A failed cast is rethrown as IllegalArgumentException naming this action, the found type and
+	 * the expected type.
+	 */
+	private static <T> T __check_arg__(Class<T> clazz, Object parameter) {
+		T result = null;
+		if (Integer.class.equals(clazz) && parameter instanceof Double) {
+			int intValue = ((Double)parameter).intValue();
+			result = (T) Integer.valueOf(intValue);
+		} else if (Float.class.equals(clazz) && parameter instanceof Double) {
+			float floatValue = ((Double)parameter).floatValue();
+			result = (T) Float.valueOf(floatValue);
+		} else {
+			try {
+				result = clazz.cast(parameter);
+			} catch (Throwable t) {
+				throw new IllegalArgumentException(
+						String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.",
+								"codingType",
+								parameter.getClass().getName(),
+								clazz.getName()));
+			}
+		}
+		return result;
+	}
+
+	public Object evaluate(Object[] _action_parameters) {
+		return runAction(_action_parameters);
+	}
+
+	public Object runAction(Object[] _action_parameters) {
+		if (_action_parameters.length != 5) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''codingType''");
+		}
+
+		TypedElement current = __check_arg__(TypedElement.class, _action_parameters[0]);
+		Context context = __check_arg__(Context.class, _action_parameters[1]);
+		GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+		Type type = __check_arg__(Type.class, _action_parameters[3]);
+		String defaultType = __check_arg__(String.class, _action_parameters[4]);
+		return __invoke_user_code__(current, context, manager, type, defaultType);
+	}
+
+	public String __invoke_user_code__(TypedElement current, Context context,
+			GenerationServicesManager manager, Type type, String defaultType) {
+		if (type == null) {
+			return defaultType;
+		}
+		return manager.getString(type, "codingType");
+	}
+}
