@@ -87,7 +87,7 @@ implements CompiledAction {
     // referencedClassifiers runs first. Its result becomes the only argument of generationImport.
     resultBuffer.append(manager.action($current, new CallN("generationImport", new Object[]{manager.action($current, "referencedClassifiers")})));
     resultBuffer.append('\n');
-    resultBuffer.append(manager.action($current, "visibility"));
+    resultBuffer.append(manager.action($current, "codingVisibility"));
     resultBuffer.append(" ");
     // No space is added after modifiers. A non-empty result must end with its own space, or it
     // runs into "class".

@@ -93,7 +93,7 @@ public class uml_Class__nestedClass_N1677991468 extends AbstractCompiledAction i
 		_template_buffer.append(
 			manager.action(
 				current,
-				"visibility"));
+				"codingVisibility"));
 		// text
 		_template_buffer.append(" ");
 		// invoke 'modifiers'

@@ -74,7 +74,7 @@ public class uml_Enumeration__JavaEnumeration_32626441 extends AbstractCompiledA
 		templateBuffer.append(EOL);
 		templateBuffer.append(helper.action(enumeration, "javaDoc"));
 		templateBuffer.append(EOL);
-		templateBuffer.append(helper.action(enumeration, "visibility"));
+		templateBuffer.append(helper.action(enumeration, "codingVisibility"));
 		templateBuffer.append(" enum ");
 		// The same key is used for the constructor name below, so both stay equal and the
 		// constructor compiles.

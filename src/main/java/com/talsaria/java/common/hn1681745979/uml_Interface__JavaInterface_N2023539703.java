@@ -68,7 +68,7 @@ public  class uml_Interface__JavaInterface_N2023539703 extends AbstractCompiledA
 		// generationImport.
 		_template_buffer.append(manager.action(current, new CallN("generationImport", new Object[] {manager.action(current, "referencedClassifiers")})));
 		_template_buffer.append('\n');
-		_template_buffer.append(manager.action(current, "visibility"));
+		_template_buffer.append(manager.action(current, "codingVisibility"));
 		_template_buffer.append(" interface ");
 		// The declaration reads visibility, "interface", name, then the extends clause. That
 		// clause is empty when there are no parents.

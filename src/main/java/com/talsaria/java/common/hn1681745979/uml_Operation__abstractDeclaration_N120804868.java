@@ -54,7 +54,7 @@ public class uml_Operation__abstractDeclaration_N120804868 extends AbstractCompi
         StringBuilder _template_buffer = new StringBuilder();
         // The leading tab indents the declaration one level inside the type body.
         _template_buffer.append("	");
-        _template_buffer.append(manager.action(current, "visibility"));
+        _template_buffer.append(manager.action(current, "codingVisibility"));
         _template_buffer.append(" ");
         // No space follows, so separation relies on the trailing space in the abstract action's
         // output.

@@ -61,7 +61,7 @@ public class uml_Operation__concreteDeclaration_N330646599 extends AbstractCompi
 		final StringBuilder templateBuffer = new StringBuilder();
 
 	    templateBuffer.append("\t");
-	    templateBuffer.append((Object) manager.action(current, "visibility"));
+	    templateBuffer.append((Object) manager.action(current, "codingVisibility"));
 	    templateBuffer.append(" ");
 	    // javaModifiers is joined to the return type with no separator, so it must end in a space
 	    // when not empty. throwsException likewise needs its own leading space.

@@ -58,7 +58,7 @@ public class uml_Operation__constructorDeclaration_N892997476 extends AbstractCo
 	    // Example: visibility "public", name "Point", parameters "int x" and empty throws give
 	    // "\tpublic Point(int x) {", then the body.
 	    templateBuffer.append("\t");
-	    templateBuffer.append((Object) manager.action(current, "visibility"));
+	    templateBuffer.append((Object) manager.action(current, "codingVisibility"));
 	    templateBuffer.append(" ");
 	    templateBuffer.append((Object) manager.action(current, "CodingName"));
 	    templateBuffer.append("(");

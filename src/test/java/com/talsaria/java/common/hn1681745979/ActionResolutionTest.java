@@ -9,11 +9,15 @@ import com.mia.studio.generation.host.GenerationContext;
 import com.mia.studio.generation.host.ServicesManager;
 
 import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.eclipse.uml2.uml.Class;
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.Operation;
 import org.eclipse.uml2.uml.Property;
+import org.eclipse.uml2.uml.Type;
 import org.eclipse.uml2.uml.UMLFactory;
 import org.junit.jupiter.api.Test;
 
@@ -59,6 +63,28 @@ class ActionResolutionTest {
     final Operation draw = clazz.createOwnedOperation("draw", null, null);
     draw.getRaisedExceptions().add(model.createOwnedType("IllegalStateException", UMLFactory.eINSTANCE.getUMLPackage().getSignal()));
     assertEquals("throws IllegalStateException", manager.action(draw, "throwsException"));
+  }
+
+  @Test
+  void typesBecomeJavaTypesAndReturnLiteralsThatCompile() {
+    final Map<String, List<String>> expected = new LinkedHashMap<>();
+    expected.put("Boolean", List.of("boolean", "return false;"));
+    expected.put("Integer", List.of("int", "return 0;"));
+    expected.put("UnlimitedNatural", List.of("int", "return 0;"));
+    expected.put("Real", List.of("double", "return 0;"));
+    expected.put("String", List.of("String", "return null;"));
+    expected.put("char", List.of("char", "return '\\0';"));
+    expected.put("void", List.of("void", ""));
+    final Operation area = clazz.createOwnedOperation("area", null, null);
+    final Map<String, List<Object>> actual = new LinkedHashMap<>();
+    for (final String name : expected.keySet()) {
+      final Type type = model.createOwnedPrimitiveType(name);
+      actual.put(name, List.of(manager.action(type, "codingType"), manager.action(area, new Call("returnStatement", type))));
+    }
+    assertEquals(expected, actual);
+    final Type circle = model.createOwnedClass("circle", false);
+    assertEquals(List.of("Circle", "return null;", ""), List.of(manager.action(circle, "codingType"), manager.action(area, new Call("returnStatement", circle)),
+        manager.action(area, new Call("returnStatement", (Object) null))));
   }
 
   @Test

@@ -61,12 +61,14 @@ class GenerateTest {
   void followsTheSavedParameters() throws IOException {
     final Path project = workspace.resolve("demo");
     final Path parameters = Files.writeString(workspace.resolve("java.properties"),
-        "attribute.prefix=m_\ncollection.ordered=LinkedList\ncollection.useGenerics=false\nattribute.generateSetter=false\nconstructor.generateDefault=false\n");
+        "attribute.prefix=m_\ncollection.ordered=LinkedList\ncollection.useGenerics=false\nattribute.generateSetter=false\nconstructor.generateDefault=false\n"
+        + "collection.alwaysOrdered=false\n");
     Launcher.run("generate", MODEL, project.toString(), parameters.toString());
 
     assertCompiles(project);
     final String circle = Files.readString(project.resolve("geometry/Circle.java"));
     assertTrue(circle.contains("private List m_outline = new LinkedList();"), circle);
+    assertTrue(circle.contains("private Collection m_tags = new HashSet();"), circle);
     assertTrue(circle.contains("return (Point) this.m_marks.get(key);"), circle);
     assertTrue(circle.contains("public Point getCenter() {"), circle);
     assertFalse(circle.contains("void setCenter("), circle);
@@ -79,10 +81,13 @@ class GenerateTest {
     Launcher.run("generate", MODEL, project.toString());
     final Path circle = project.resolve("geometry/Circle.java");
     final String marker = "// Start of user code for scale(double factor, Point around)\n";
-    Files.writeString(circle, Files.readString(circle).replace(marker + "\t\treturn null;", marker + "\t\treturn new Circle(factor);"));
+    final String derived = "// Start of user code for diameter : set()\n";
+    Files.writeString(circle, Files.readString(circle).replace(marker + "\t\treturn null;", marker + "\t\treturn new Circle(factor);")
+        .replace(derived + "\t\treturn 0;", derived + "\t\treturn 2 * 1.5;"));
 
     Launcher.run("generate", MODEL, project.toString());
-    assertTrue(Files.readString(circle).contains(marker + "\t\treturn new Circle(factor);\n"), Files.readString(circle));
+    final String text = Files.readString(circle);
+    assertTrue(text.contains(marker + "\t\treturn new Circle(factor);\n") && text.contains(derived + "\t\treturn 2 * 1.5;\n"), text);
     assertCompiles(project);
   }
 }
