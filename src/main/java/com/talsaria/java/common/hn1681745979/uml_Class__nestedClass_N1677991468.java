@@ -89,7 +89,7 @@ public class uml_Class__nestedClass_N1677991468 extends AbstractCompiledAction i
 		_template_buffer.append('\n');
 		// new line
 		_template_buffer.append('\n');
-		// invoke 'visibility'
+		// invoke 'codingVisibility'
 		_template_buffer.append(
 			manager.action(
 				current,

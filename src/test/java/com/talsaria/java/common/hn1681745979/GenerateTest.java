@@ -62,13 +62,15 @@ class GenerateTest {
     final Path project = workspace.resolve("demo");
     final Path parameters = Files.writeString(workspace.resolve("java.properties"),
         "attribute.prefix=m_\ncollection.ordered=LinkedList\ncollection.useGenerics=false\nattribute.generateSetter=false\nconstructor.generateDefault=false\n"
-        + "collection.alwaysOrdered=false\n");
+        + "collection.alwaysOrdered=false\ncollection.unOrdered=TreeSet\ncollection.map=TreeMap\ncollection.generateClear=false\n");
     Launcher.run("generate", MODEL, project.toString(), parameters.toString());
 
     assertCompiles(project);
     final String circle = Files.readString(project.resolve("geometry/Circle.java"));
     assertTrue(circle.contains("private List m_outline = new LinkedList();"), circle);
-    assertTrue(circle.contains("private Collection m_tags = new HashSet();"), circle);
+    assertTrue(circle.contains("private Collection m_tags = new TreeSet();"), circle);
+    assertTrue(circle.contains("private Map m_marks = new TreeMap();"), circle);
+    assertFalse(circle.contains("void clear"), circle);
     assertTrue(circle.contains("return (Point) this.m_marks.get(key);"), circle);
     assertTrue(circle.contains("public Point getCenter() {"), circle);
     assertFalse(circle.contains("void setCenter("), circle);
