@@ -10,7 +10,7 @@ public class Call {
 
   public Call(final String name, final Object... arguments) {
     this.name = name;
-    this.arguments = (arguments == null) ? new Object[] {null} : arguments;
+    this.arguments = arguments;
   }
 
   public String getName() {

@@ -71,7 +71,7 @@ public final class Launcher {
   }
 
   /** The root element of a .uml file. */
-  public static EObject load(final File model) {
+  private static EObject load(final File model) {
     final ResourceSet resourceSet = new ResourceSetImpl();
     UMLResourcesUtil.init(resourceSet);
     return resourceSet.getResource(URI.createFileURI(model.getAbsolutePath()), true).getContents().get(0);

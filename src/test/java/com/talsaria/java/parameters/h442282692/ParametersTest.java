@@ -70,7 +70,7 @@ class ParametersTest {
   }
 
   private static JComboBox<?> comboOffering(final JDialog dialog, final String item) {
-    return (JComboBox<?>) components(dialog).filter(each -> each instanceof JComboBox && ((JComboBox<?>) each).getItemCount() > 0
+    return (JComboBox<?>) components(dialog).filter(each -> each instanceof JComboBox
         && IntStream.range(0, ((JComboBox<?>) each).getItemCount()).anyMatch(i -> item.equals(((JComboBox<?>) each).getItemAt(i)))).findFirst().orElseThrow();
   }
 
