@@ -4,8 +4,8 @@ import com.mia.studio.generation.compilation.AbstractCompiledAction;
 import com.mia.studio.kernel.compiler.CompiledAction;
 
 /**
- * Action "javaThrowsException". Builds a throws clause for one exception name: "MyError" gives
- * "throws MyError".
+ * Action "javaThrowsException". Builds a throws clause for the exception names it is given:
+ * "MyError" gives "throws MyError", "MyError, OtherError" gives "throws MyError, OtherError".
  */
 public class uml_Operation__javaThrowsException_1_N774084938 extends AbstractCompiledAction implements CompiledAction{
  

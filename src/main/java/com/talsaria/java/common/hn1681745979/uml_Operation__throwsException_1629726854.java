@@ -50,22 +50,24 @@ public class uml_Operation__throwsException_1629726854 extends AbstractCompiledA
 	
 	public java.lang.String __invoke_user_code__(org.eclipse.uml2.uml.Operation current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 		List exceptions = manager.getList(current, "raisedException");
+		StringBuilder exceptionNames = new StringBuilder();
 
-
-		// The method returns on the first Signal, so later raised exceptions never appear. With
-		// signals A and B the result is "throws A".
+		// Every raised Signal is listed, in model order: with signals A and B the result is
+		// "throws A, B". Raised types that are not Signals are skipped.
 		for (Object exception : exceptions) {
 
-			if((Signal)exception instanceof Signal) {
+			if(exception instanceof Signal) {
 				// The Signal's "name" is used as it is, with no package qualification.
 				String exceptionName = manager.getString(exception, "name");
-
-				// The clause text comes from "javaThrowsException" on the same operation.
-				return manager.getString(current, new Call("javaThrowsException", exceptionName));
+				exceptionNames.append(exceptionNames.length() == 0 ? "" : ", ").append(exceptionName);
 			}
 		}
 		// An empty list, or one with no Signal, gives "", meaning no throws clause.
-		return "";
+		if (exceptionNames.length() == 0) {
+			return "";
+		}
+		// The clause text comes from "javaThrowsException" on the same operation.
+		return manager.getString(current, new Call("javaThrowsException", exceptionNames.toString()));
 	}
 
 }

@@ -334,6 +334,7 @@ implements CompiledAction
         dialog.setModal( true );
         dialog.pack();
         dialog.setVisible( true );
+        dialog.dispose();
 
         // -- Confirm ?
         if ( pane.getValue() != null && pane.getValue() == pane.getOptions()[ 0 ] )

@@ -59,10 +59,14 @@ class ActionResolutionTest {
   }
 
   @Test
-  void aRaisedSignalGivesTheThrowsClause() {
+  void everyRaisedSignalAndOnlySignalsGoIntoTheThrowsClause() {
     final Operation draw = clazz.createOwnedOperation("draw", null, null);
+    assertEquals("", manager.action(draw, "throwsException"));
+    draw.getRaisedExceptions().add(model.createOwnedClass("Fault", false));
+    assertEquals("", manager.action(draw, "throwsException"));
     draw.getRaisedExceptions().add(model.createOwnedType("IllegalStateException", UMLFactory.eINSTANCE.getUMLPackage().getSignal()));
-    assertEquals("throws IllegalStateException", manager.action(draw, "throwsException"));
+    draw.getRaisedExceptions().add(model.createOwnedType("TimeoutError", UMLFactory.eINSTANCE.getUMLPackage().getSignal()));
+    assertEquals("throws IllegalStateException, TimeoutError", manager.action(draw, "throwsException"));
   }
 
   @Test
