@@ -19,7 +19,7 @@ implements CompiledAction {
    * expected; null passes through as null.
    */
   @SuppressWarnings("unchecked")
-  private static <T> T $check_arg(java.lang.Class<T> cls, Object val) {
+  private static <T> T __check_arg__(java.lang.Class<T> cls, Object val) {
     T result = null;
 
     // A Double argument is converted when an Integer or a Float is expected.
@@ -34,8 +34,8 @@ implements CompiledAction {
         final double val_as_d = ((Double) val).doubleValue();
         // Precision can be lost: 0.1 is not exact as a float, and magnitudes beyond the float
         // range become infinity.
-        final float val_as_integer = (float)val_as_d;
-        result = (T)Float.valueOf(val_as_integer);
+        final float val_as_float = (float)val_as_d;
+        result = (T)Float.valueOf(val_as_float);
 
     } else {
 
@@ -68,73 +68,73 @@ implements CompiledAction {
           "Wrong number of parameters in call to '"+'\''+"JavaClass'"+'\'');
     }
 
-    org.eclipse.uml2.uml.Class $current = $check_arg(org.eclipse.uml2.uml.Class.class, action_parameters[0]);
-    Context $context = $check_arg(com.mia.openapi.gen.Context.class, action_parameters[1]);
-    GenerationServicesManager $manager = $check_arg(com.mia.openapi.gen.GenerationServicesManager.class, action_parameters[2]);
+    org.eclipse.uml2.uml.Class current = __check_arg__(org.eclipse.uml2.uml.Class.class, action_parameters[0]);
+    Context context = __check_arg__(com.mia.openapi.gen.Context.class, action_parameters[1]);
+    GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, action_parameters[2]);
 
-    return __invoke_user_code__($current, $context, $manager);
+    return __invoke_user_code__(current, context, manager);
   }
 
-  public String __invoke_user_code__(org.eclipse.uml2.uml.Class $current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
+  public String __invoke_user_code__(org.eclipse.uml2.uml.Class current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
     final StringBuilder resultBuffer = new StringBuilder();
-    resultBuffer.append(manager.action($current, "javadocHeader"));
+    resultBuffer.append(manager.action(current, "javadocHeader"));
     resultBuffer.append("package ");
-    resultBuffer.append(manager.action($current, "codingPackageQualifiedName"));
+    resultBuffer.append(manager.action(current, "codingPackageQualifiedName"));
     resultBuffer.append(";");
     resultBuffer.append('\n');
     resultBuffer.append('\n');
-    resultBuffer.append(manager.action($current, "javaDoc"));
+    resultBuffer.append(manager.action(current, "javaDoc"));
     // referencedClassifiers runs first. Its result becomes the only argument of generationImport.
-    resultBuffer.append(manager.action($current, new CallN("generationImport", new Object[]{manager.action($current, "referencedClassifiers")})));
+    resultBuffer.append(manager.action(current, new CallN("generationImport", new Object[]{manager.action(current, "referencedClassifiers")})));
     resultBuffer.append('\n');
-    resultBuffer.append(manager.action($current, "codingVisibility"));
+    resultBuffer.append(manager.action(current, "codingVisibility"));
     resultBuffer.append(" ");
     // No space is added after modifiers. A non-empty result must end with its own space, or it
     // runs into "class".
-    resultBuffer.append(manager.action($current, "modifiers"));
+    resultBuffer.append(manager.action(current, "modifiers"));
     resultBuffer.append("class ");
-    resultBuffer.append(manager.action($current, "CodingName"));
+    resultBuffer.append(manager.action(current, "CodingName"));
     resultBuffer.append(" ");
     // No separators are added around these two results or before "{". Each result must supply its
     // own spacing.
-    resultBuffer.append(manager.action($current, "extendsDeclaration"));
-    resultBuffer.append(manager.action($current, "implementsDeclaration"));
+    resultBuffer.append(manager.action(current, "extendsDeclaration"));
+    resultBuffer.append(manager.action(current, "implementsDeclaration"));
     resultBuffer.append("{");
     resultBuffer.append('\n');
     resultBuffer.append('\n');
     // The leading whitespace is a literal tab, which indents the header inside the class body.
     resultBuffer.append("	// ----- NESTED CLASSES -----");
     resultBuffer.append('\n');
-    resultBuffer.append(manager.action($current, new CallN("userDefinition", new Object[]{"Nested Classes"})));
+    resultBuffer.append(manager.action(current, new CallN("userDefinition", new Object[]{"Nested Classes"})));
     resultBuffer.append('\n');
-    resultBuffer.append(manager.action($current, "nestedClassDeclaration"));
+    resultBuffer.append(manager.action(current, "nestedClassDeclaration"));
     resultBuffer.append('\n');
     resultBuffer.append("	// ----- ATTRIBUTES -----");
     resultBuffer.append('\n');
-    resultBuffer.append(manager.action($current, new CallN("userDefinition", new Object[]{"Attributes"})));
+    resultBuffer.append(manager.action(current, new CallN("userDefinition", new Object[]{"Attributes"})));
     resultBuffer.append('\n');
-    resultBuffer.append(manager.action($current, "attributesDeclaration"));
+    resultBuffer.append(manager.action(current, "attributesDeclaration"));
     resultBuffer.append('\n');
     resultBuffer.append("	// ----- CONSTRUCTORS -----");
     resultBuffer.append('\n');
-    resultBuffer.append(manager.action($current, new CallN("userDefinition", new Object[]{"Constructors"})));
+    resultBuffer.append(manager.action(current, new CallN("userDefinition", new Object[]{"Constructors"})));
     resultBuffer.append('\n');
-    resultBuffer.append(manager.action($current, "constructorsDeclaration"));
+    resultBuffer.append(manager.action(current, "constructorsDeclaration"));
     resultBuffer.append('\n');
     resultBuffer.append("	// ----- ACCESSORS  -----");
     resultBuffer.append('\n');
-    resultBuffer.append(manager.action($current, new CallN("userDefinition", new Object[]{"Accessors"})));
+    resultBuffer.append(manager.action(current, new CallN("userDefinition", new Object[]{"Accessors"})));
     resultBuffer.append('\n');
-    resultBuffer.append(manager.action($current, "attributesAccessor"));
+    resultBuffer.append(manager.action(current, "attributesAccessor"));
     resultBuffer.append('\n');
     resultBuffer.append("	// ----- OPERATIONS -----");
     resultBuffer.append('\n');
-    resultBuffer.append(manager.action($current, new CallN("userDefinition", new Object[]{"Operations"})));
+    resultBuffer.append(manager.action(current, new CallN("userDefinition", new Object[]{"Operations"})));
     resultBuffer.append('\n');
-    resultBuffer.append(manager.action($current, "operationsDeclaration"));
+    resultBuffer.append(manager.action(current, "operationsDeclaration"));
     // These three results are appended back to back in this order, with no separator between them.
-    resultBuffer.append(manager.action($current, "superClassesAbstractOperationsDeclaration"));
-    resultBuffer.append(manager.action($current, "implementedInterfacesOperationsDeclaration"));
+    resultBuffer.append(manager.action(current, "superClassesAbstractOperationsDeclaration"));
+    resultBuffer.append(manager.action(current, "implementedInterfacesOperationsDeclaration"));
     resultBuffer.append('\n');
     resultBuffer.append("}");
     return resultBuffer.toString();

@@ -17,7 +17,7 @@ implements CompiledAction {
    * other type mismatch throws IllegalArgumentException naming this action.
    */
   @SuppressWarnings("unchecked")
-  private static <T> T $check_arg(java.lang.Class<T> cls, Object val) {
+  private static <T> T __check_arg__(java.lang.Class<T> cls, Object val) {
     T result = null;
 
     // A Double argument is converted when an Integer or a Float is expected.
@@ -28,8 +28,8 @@ implements CompiledAction {
 
     } else if(Float.class.equals(cls) && val instanceof Double) {
         final double val_as_d = ((Double) val).doubleValue();
-        final float val_as_integer = (float)val_as_d;
-        result = (T)Float.valueOf(val_as_integer);
+        final float val_as_float = (float)val_as_d;
+        result = (T)Float.valueOf(val_as_float);
 
     } else {
 
@@ -60,20 +60,20 @@ implements CompiledAction {
           "Wrong number of parameters in call to '"+'\''+"constructorsDeclaration'"+'\'');
     }
 
-    org.eclipse.uml2.uml.Class $current = $check_arg(org.eclipse.uml2.uml.Class.class, action_parameters[0]);
-    Context $context = $check_arg(com.mia.openapi.gen.Context.class, action_parameters[1]);
-    GenerationServicesManager $manager = $check_arg(com.mia.openapi.gen.GenerationServicesManager.class, action_parameters[2]);
+    org.eclipse.uml2.uml.Class current = __check_arg__(org.eclipse.uml2.uml.Class.class, action_parameters[0]);
+    Context context = __check_arg__(com.mia.openapi.gen.Context.class, action_parameters[1]);
+    GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, action_parameters[2]);
 
-    return __invoke_user_code__($current, $context, $manager);
+    return __invoke_user_code__(current, context, manager);
   }
 
-  public String __invoke_user_code__(org.eclipse.uml2.uml.Class $current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
+  public String __invoke_user_code__(org.eclipse.uml2.uml.Class current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
     final StringBuilder resultBuffer = new StringBuilder();
     // The default constructor always comes first. The newline below is added even when this text
     // is empty, which leaves a blank line.
-    resultBuffer.append(manager.action($current, "defaultConstructor"));
+    resultBuffer.append(manager.action(current, "defaultConstructor"));
     resultBuffer.append('\n');
-    resultBuffer.append(manager.action($current, "declaredConstructors"));
+    resultBuffer.append(manager.action(current, "declaredConstructors"));
     return resultBuffer.toString();
   }
 }

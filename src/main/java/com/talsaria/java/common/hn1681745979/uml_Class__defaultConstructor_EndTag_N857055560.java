@@ -17,7 +17,7 @@ implements CompiledAction {
    * type mismatch throws IllegalArgumentException naming this action.
    */
   @SuppressWarnings("unchecked")
-  private static <T> T $check_arg(java.lang.Class<T> cls, Object val) {
+  private static <T> T __check_arg__(java.lang.Class<T> cls, Object val) {
     T result = null;
 
     // A Double argument is converted when an Integer or a Float is expected.
@@ -28,8 +28,8 @@ implements CompiledAction {
 
     } else if(Float.class.equals(cls) && val instanceof Double) {
         final double val_as_d = ((Double) val).doubleValue();
-        final float val_as_integer = (float)val_as_d;
-        result = (T)Float.valueOf(val_as_integer);
+        final float val_as_float = (float)val_as_d;
+        result = (T)Float.valueOf(val_as_float);
 
     } else {
 
@@ -60,14 +60,14 @@ implements CompiledAction {
           "Wrong number of parameters in call to '"+'\''+"defaultConstructor$EndTag'"+'\'');
     }
 
-    org.eclipse.uml2.uml.Class $current = $check_arg(org.eclipse.uml2.uml.Class.class, action_parameters[0]);
-    Context $context = $check_arg(com.mia.openapi.gen.Context.class, action_parameters[1]);
-    GenerationServicesManager $manager = $check_arg(com.mia.openapi.gen.GenerationServicesManager.class, action_parameters[2]);
+    org.eclipse.uml2.uml.Class current = __check_arg__(org.eclipse.uml2.uml.Class.class, action_parameters[0]);
+    Context context = __check_arg__(com.mia.openapi.gen.Context.class, action_parameters[1]);
+    GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, action_parameters[2]);
 
-    return __invoke_user_code__($current, $context, $manager);
+    return __invoke_user_code__(current, context, manager);
   }
 
-  public String __invoke_user_code__(org.eclipse.uml2.uml.Class $current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
+  public String __invoke_user_code__(org.eclipse.uml2.uml.Class current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
     final StringBuilder resultBuffer = new StringBuilder();
     // No newline is appended. This text mirrors the BeginTag text except for "End", so change both
     // together.

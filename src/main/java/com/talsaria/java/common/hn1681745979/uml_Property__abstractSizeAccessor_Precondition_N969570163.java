@@ -14,29 +14,29 @@ import org.eclipse.uml2.uml.Property;
  */
 public class uml_Property__abstractSizeAccessor_Precondition_N969570163 extends AbstractCompiledAction implements CompiledAction
 {
-  private static <T> T __check_arg__(final Class<T> clASs, final Object arg) {
+  private static <T> T __check_arg__(final Class<T> expectedClass, final Object arg) {
 		T result = null;
 		// Numeric values arrive as Double; narrow them when an Integer or Float is expected
-		if (Integer.class.equals(clASs) && arg instanceof Double) {
+		if (Integer.class.equals(expectedClass) && arg instanceof Double) {
 			final double unboxedArg = ((Double) arg).doubleValue();
 			// The cast truncates toward zero, so 2.9 becomes 2.
 			int intArg = (int) unboxedArg;
-			result = clASs.cast(Integer.valueOf(intArg));
+			result = expectedClass.cast(Integer.valueOf(intArg));
 		}
-		else if (Float.class.equals(clASs) && arg instanceof Double) {
+		else if (Float.class.equals(expectedClass) && arg instanceof Double) {
 			final double unboxedArg = ((Double) arg).doubleValue();
 			float floatArg = (float) unboxedArg;
-			result = clASs.cast(Float.valueOf(floatArg));
+			result = expectedClass.cast(Float.valueOf(floatArg));
 		}
 		else {
 			try {
 				// A null arg casts to null without error.
-				result = clASs.cast(arg);
+				result = expectedClass.cast(arg);
 			}
 			catch (Throwable e) {
 				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s."
 						+ " Found '%s' when expected '%s'.", "abstractSizeAccessor$Precondition",
-						arg.getClass().getName(), clASs.getName()));
+						arg.getClass().getName(), expectedClass.getName()));
 			}
 		}
 
