@@ -70,7 +70,7 @@ public class ecore_EObject__format_1_N1751773518 extends AbstractCompiledAction 
   }
 
   @SuppressWarnings("unchecked")
-  public String __invoke_user_code__(final EObject thisA, final Context context, final GenerationServicesManager manager, final String s) {
+  public String __invoke_user_code__(final EObject current, final Context context, final GenerationServicesManager manager, final String source) {
     try {
         final Map options = DefaultCodeFormatterConstants
             .getEclipseDefaultSettings();
@@ -82,22 +82,22 @@ public class ecore_EObject__format_1_N1751773518 extends AbstractCompiledAction 
         final CodeFormatter formatter = ToolFactory
             .createCodeFormatter(options);
 
-        final IDocument doc = new Document(s);
+        final IDocument doc = new Document(source);
         // Formats the whole string, from offset 0 to its length, at indentation 0 with "\n" line
         // ends. The JDT formatter returns null when it cannot format the text.
-        final TextEdit te = formatter.format(CodeFormatter.K_COMPILATION_UNIT, s, 0, s.length(), 0, "\n");
+        final TextEdit te = formatter.format(CodeFormatter.K_COMPILATION_UNIT, source, 0, source.length(), 0, "\n");
 
-        // The edit's offsets refer to s, so it must be applied to a document holding exactly s.
+        // The edit's offsets refer to source, so the document it is applied to must hold exactly it.
         te.apply(doc);
 
         // return the formated code
         return doc.get();
 
     } catch (Throwable e) {
-        // Any failure lands here, including a null edit or a null s. The input is returned
+        // Any failure lands here, including a null edit or a null source. The input is returned
         // unchanged and the cause is not printed.
         System.err.println("Warning : Code format failed");
-        return s;
+        return source;
     }
 }
 }

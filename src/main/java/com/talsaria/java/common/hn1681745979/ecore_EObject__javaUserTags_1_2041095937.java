@@ -57,11 +57,11 @@ public class ecore_EObject__javaUserTags_1_2041095937 extends AbstractCompiledAc
   }
 
   @SuppressWarnings("unchecked")
-  public String __invoke_user_code__(final EObject thisA, final Context context, final GenerationServicesManager manager, final String definitionType) {
+  public String __invoke_user_code__(final EObject current, final Context context, final GenerationServicesManager manager, final String definitionType) {
     final StringBuilder _template_buffer = new StringBuilder();
     // Calls "javaUserTags" again with a tab count of 0 added. The result is the same as calling
     // the tab-taking form with 0.
-    _template_buffer.append(manager.action(thisA, new CallN("javaUserTags", new Object[]{definitionType,0})));
+    _template_buffer.append(manager.action(current, new CallN("javaUserTags", new Object[]{definitionType,0})));
     return _template_buffer.toString();
   }
 }

@@ -58,15 +58,15 @@ public class ecore_EObject__javaUserTags_2_2041095938 extends AbstractCompiledAc
   }
 
   @SuppressWarnings("unchecked")
-  public String __invoke_user_code__(final EObject thisA, final Context context, final GenerationServicesManager manager, final String definitionType, final Integer nbTabs) {
+  public String __invoke_user_code__(final EObject current, final Context context, final GenerationServicesManager manager, final String definitionType, final Integer nbTabs) {
     final StringBuilder _template_buffer = new StringBuilder();
     // Both tags get the same definition type and tab count, so the closing line matches the
     // opening one.
-    _template_buffer.append(manager.action(thisA, new CallN("javaUserTags$BeginTag", new Object[]{definitionType,nbTabs})));
+    _template_buffer.append(manager.action(current, new CallN("javaUserTags$BeginTag", new Object[]{definitionType,nbTabs})));
     // The tab-taking begin tag already ends in a newline. When that form is used, this leaves an
     // empty line between the tags.
     _template_buffer.append("\n");
-    _template_buffer.append(manager.action(thisA, new CallN("javaUserTags$EndTag", new Object[]{definitionType,nbTabs})));
+    _template_buffer.append(manager.action(current, new CallN("javaUserTags$EndTag", new Object[]{definitionType,nbTabs})));
     return _template_buffer.toString();
   }
 }

@@ -56,7 +56,7 @@ public class ecore_EObject__javaUserTags_BeginTag_1_N1227438861 extends Abstract
   }
 
   @SuppressWarnings("unchecked")
-  public String __invoke_user_code__(final EObject thisA, final Context context, final GenerationServicesManager manager, final String definitionType) {
+  public String __invoke_user_code__(final EObject current, final Context context, final GenerationServicesManager manager, final String definitionType) {
     final StringBuilder _template_buffer = new StringBuilder();
     // Example: the definition type "methods" gives "// Start of user code for methods \n".
     _template_buffer.append("// Start of user code for ");

@@ -58,11 +58,11 @@ public class ecore_EObject__javaUserTags_BeginTag_2_N1227438860 extends Abstract
   }
 
   @SuppressWarnings("unchecked")
-  public String __invoke_user_code__(final EObject thisA, final Context context, final GenerationServicesManager manager, final String definitionType, final Integer nbTabs) {
+  public String __invoke_user_code__(final EObject current, final Context context, final GenerationServicesManager manager, final String definitionType, final Integer nbTabs) {
     final StringBuilder _template_buffer = new StringBuilder();
     // The prefix comes from the "duplicate" action, given a tab string and the count, and goes
     // before the comment text.
-    _template_buffer.append(manager.action(thisA, new CallN("duplicate", new Object[]{"\t",nbTabs})));
+    _template_buffer.append(manager.action(current, new CallN("duplicate", new Object[]{"\t",nbTabs})));
     _template_buffer.append("// Start of user code for ");
     _template_buffer.append(definitionType);
     // The line always ends in a newline, so whatever follows starts on a fresh line.

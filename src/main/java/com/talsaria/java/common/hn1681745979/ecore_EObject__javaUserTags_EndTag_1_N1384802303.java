@@ -56,7 +56,7 @@ public class ecore_EObject__javaUserTags_EndTag_1_N1384802303 extends AbstractCo
   }
 
   @SuppressWarnings("unchecked")
-  public String __invoke_user_code__(final EObject thisA, final Context context, final GenerationServicesManager manager, final String definitionType) {
+  public String __invoke_user_code__(final EObject current, final Context context, final GenerationServicesManager manager, final String definitionType) {
     final StringBuilder _template_buffer = new StringBuilder();
     // Example: "methods" gives "// End of user code for methods". There is no trailing newline,
     // unlike the tab-taking form, so the caller supplies any line break.

@@ -57,10 +57,10 @@ public class ecore_EObject__javaUserTags_EndTag_2_N1384802302 extends AbstractCo
   }
 
   @SuppressWarnings("unchecked")
-  public String __invoke_user_code__(final EObject thisA, final Context context, final GenerationServicesManager manager, final String definitionType, final Integer nbTabs) {
+  public String __invoke_user_code__(final EObject current, final Context context, final GenerationServicesManager manager, final String definitionType, final Integer nbTabs) {
     final StringBuilder _template_buffer = new StringBuilder();
     // Built the same way as the begin tag's prefix, so an equal tab count lines the pair up.
-    _template_buffer.append(manager.action(thisA, new CallN("duplicate", new Object[]{"\t",nbTabs})));
+    _template_buffer.append(manager.action(current, new CallN("duplicate", new Object[]{"\t",nbTabs})));
     _template_buffer.append("// End of user code for ");
     _template_buffer.append(definitionType);
     // Ends in a newline, unlike the form without a tab count.

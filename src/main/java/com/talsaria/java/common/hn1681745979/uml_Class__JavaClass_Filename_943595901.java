@@ -52,11 +52,11 @@ public class uml_Class__JavaClass_Filename_943595901 extends AbstractCompiledAct
   }
 
   @SuppressWarnings("unchecked")
-  public String __invoke_user_code__(final org.eclipse.uml2.uml.Class thisA, final Context context, final GenerationServicesManager manager) {
+  public String __invoke_user_code__(final org.eclipse.uml2.uml.Class current, final Context context, final GenerationServicesManager manager) {
     final StringBuilder _template_buffer = new StringBuilder();
     // The name is the "codingQualifiedPath" result with ".java" appended. A path of "pkg/Foo"
     // gives "pkg/Foo.java".
-    _template_buffer.append(manager.action(thisA, "codingQualifiedPath"));
+    _template_buffer.append(manager.action(current, "codingQualifiedPath"));
     _template_buffer.append(".java");
     return _template_buffer.toString();
   }

@@ -53,7 +53,7 @@ public  class uml_Feature__javaStatic_N1226532613 extends AbstractCompiledAction
 
 
 
-	public String __invoke_user_code__(final org.eclipse.uml2.uml.Feature feature, final Context context, final GenerationServicesManager gsa) {
+	public String __invoke_user_code__(final org.eclipse.uml2.uml.Feature feature, final Context context, final GenerationServicesManager manager) {
 		final StringBuilder _template_buffer = new StringBuilder();
 		
 		_template_buffer.append("static ");

@@ -55,11 +55,11 @@ public  class uml_Feature__javaStatic_Precondition_627365564 extends AbstractCom
 
 
 
-	public Boolean __invoke_user_code__(final org.eclipse.uml2.uml.Feature feature, final Context context, final GenerationServicesManager gsa) {
+	public Boolean __invoke_user_code__(final org.eclipse.uml2.uml.Feature feature, final Context context, final GenerationServicesManager manager) {
 		
 		
 		
 		// Returns whatever the manager yields for "isStatic". The context is not consulted.
-		return gsa.getBoolean(feature, "isStatic");
+		return manager.getBoolean(feature, "isStatic");
 	}
 }

@@ -57,7 +57,7 @@ public  class uml_Feature__returnStatement_1_2077622758 extends AbstractCompiled
 
 
 
-	public String __invoke_user_code__(final org.eclipse.uml2.uml.Feature feature, final Context context, final GenerationServicesManager gsa, final org.eclipse.uml2.uml.Classifier type) {
+	public String __invoke_user_code__(final org.eclipse.uml2.uml.Feature feature, final Context context, final GenerationServicesManager manager, final org.eclipse.uml2.uml.Classifier type) {
 		
 		
 		// No type means there is nothing to return, so no statement is emitted.
@@ -65,7 +65,7 @@ public  class uml_Feature__returnStatement_1_2077622758 extends AbstractCompiled
 			return "";
 		}
 		// Matching is exact and case-sensitive, so "Integer" falls through to "return null;".
-		final String javaType = gsa.getString(type, "codingType");
+		final String javaType = manager.getString(type, "codingType");
 		
 		// All numeric primitives share the literal 0.
 		if ((javaType.equals("int")) || (javaType.equals("double")) || (javaType.equals("short"))

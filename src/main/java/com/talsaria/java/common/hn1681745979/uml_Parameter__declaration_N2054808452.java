@@ -52,30 +52,30 @@ public  class uml_Parameter__declaration_N2054808452 extends AbstractCompiledAct
 	
 	com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
 	
-	com.mia.openapi.gen.GenerationServicesManager mia = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+	com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 	
-		return __invoke_user_code__(current, context, mia);
+		return __invoke_user_code__(current, context, manager);
 	}
 	
 	public String __invoke_user_code__(
 		Parameter current ,
 		com.mia.openapi.gen.Context context ,
-		com.mia.openapi.gen.GenerationServicesManager mia 
+		com.mia.openapi.gen.GenerationServicesManager manager 
 	)
 	{
 		String res=""; 
 		// begin user code declaration of parameter
-		if (mia.getBoolean(current, "isUnary")){
+		if (manager.getBoolean(current, "isUnary")){
 			// isUnary wins, and isOrdered is read only for parameters that are not unary.
-			res = mia.getString(current, "unaryDeclaration");
+			res = manager.getString(current, "unaryDeclaration");
 		}
 		else
 		{
-			if (mia.getBoolean(current, "isOrdered")){
-				res = mia.getString(current, new com.mia.openapi.Call("naryDeclaration", "ordered"));
+			if (manager.getBoolean(current, "isOrdered")){
+				res = manager.getString(current, new com.mia.openapi.Call("naryDeclaration", "ordered"));
 			}
 			else{
-				res = mia.getString(current, new com.mia.openapi.Call("naryDeclaration", "unOrdered"));
+				res = manager.getString(current, new com.mia.openapi.Call("naryDeclaration", "unOrdered"));
 			}
 			
 		}

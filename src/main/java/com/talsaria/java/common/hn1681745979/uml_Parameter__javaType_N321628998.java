@@ -51,23 +51,23 @@ public  class uml_Parameter__javaType_N321628998 extends AbstractCompiledAction 
 	
 	com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
 	
-	com.mia.openapi.gen.GenerationServicesManager mia = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+	com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 	
-		return __invoke_user_code__(current, context, mia);
+		return __invoke_user_code__(current, context, manager);
 	}
 	
 	public String __invoke_user_code__(
 		Parameter current ,
 		com.mia.openapi.gen.Context context ,
-		com.mia.openapi.gen.GenerationServicesManager mia 
+		com.mia.openapi.gen.GenerationServicesManager manager 
 	)
 	{
 		StringBuilder _template_buffer = new StringBuilder();
 		// The nested type action is evaluated first and becomes codingType's first argument, with
 		// "String" as its second.
-		_template_buffer.append((Object) mia.action(current,
+		_template_buffer.append((Object) manager.action(current,
 			new com.mia.openapi.CallN("codingType", new Object[]{
-				((Object) mia.action(current, "type")),
+				((Object) manager.action(current, "type")),
 				"String",
 			})
 		));

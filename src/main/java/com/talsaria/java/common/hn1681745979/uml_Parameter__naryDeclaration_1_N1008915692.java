@@ -50,33 +50,33 @@ public  class uml_Parameter__naryDeclaration_1_N1008915692 extends AbstractCompi
 	
 	com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
 	
-	com.mia.openapi.gen.GenerationServicesManager mia = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+	com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 	
 	// The ordering string is forwarded untouched to collectionInterface, and no value is checked
 	// here.
-	java.lang.String ordered = __check_arg__(String.class, _action_parameters[3]);
+	java.lang.String collectionKind = __check_arg__(String.class, _action_parameters[3]);
 	
-		return __invoke_user_code__(current, context, mia, ordered);
+		return __invoke_user_code__(current, context, manager, collectionKind);
 	}
 	
 	public String __invoke_user_code__(
 		Parameter current ,
 		com.mia.openapi.gen.Context context ,
-		com.mia.openapi.gen.GenerationServicesManager mia ,
-		String ordered 
+		com.mia.openapi.gen.GenerationServicesManager manager ,
+		String collectionKind 
 	)
 	{
 		StringBuilder _template_buffer = new StringBuilder();
 		// Nothing is inserted between the interface text and the generic element text, so the
 		// result is interface, element, a space, then the name.
-		_template_buffer.append((Object) mia.action(current,
+		_template_buffer.append((Object) manager.action(current,
 			new com.mia.openapi.CallN("collectionInterface", new Object[]{
-				ordered,
+				collectionKind,
 			})
 		));
-		_template_buffer.append((Object) mia.action(current, "genericTypeElement"));
+		_template_buffer.append((Object) manager.action(current, "genericTypeElement"));
 		_template_buffer.append(" ");
-		_template_buffer.append((Object) mia.action(current, "codingName"));
+		_template_buffer.append((Object) manager.action(current, "codingName"));
 		return _template_buffer.toString();
 	}
 }

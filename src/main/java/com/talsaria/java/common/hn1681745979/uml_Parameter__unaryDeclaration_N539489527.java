@@ -51,22 +51,22 @@ public  class uml_Parameter__unaryDeclaration_N539489527 extends AbstractCompile
 	
 	com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
 	
-	com.mia.openapi.gen.GenerationServicesManager mia = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+	com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 	
-		return __invoke_user_code__(current, context, mia);
+		return __invoke_user_code__(current, context, manager);
 	}
 	
 	public String __invoke_user_code__(
 		Parameter current ,
 		com.mia.openapi.gen.Context context ,
-		com.mia.openapi.gen.GenerationServicesManager mia 
+		com.mia.openapi.gen.GenerationServicesManager manager 
 	)
 	{
 		StringBuilder _template_buffer = new StringBuilder();
 		// For a type "int" and a name "count" the result is "int count".
-		_template_buffer.append((Object) mia.action(current, "javaType"));
+		_template_buffer.append((Object) manager.action(current, "javaType"));
 		_template_buffer.append(" ");
-		_template_buffer.append((Object) mia.action(current, "codingName"));
+		_template_buffer.append((Object) manager.action(current, "codingName"));
 		return _template_buffer.toString();
 	}
 }

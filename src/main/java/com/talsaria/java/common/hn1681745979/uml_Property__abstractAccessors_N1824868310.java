@@ -49,16 +49,16 @@ public  class uml_Property__abstractAccessors_N1824868310 extends AbstractCompil
 	
 	com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
 	
-	com.mia.openapi.gen.GenerationServicesManager mia = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+	com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 	
 
-	return __invoke_user_code__(current, context, mia);
+	return __invoke_user_code__(current, context, manager);
 	}
 	
 	public String __invoke_user_code__(
 		Property current ,
 		com.mia.openapi.gen.Context context ,
-		com.mia.openapi.gen.GenerationServicesManager mia 
+		com.mia.openapi.gen.GenerationServicesManager manager 
 	)
 	{
 		// Every branch below assigns it, so a new branch that leaves it unassigned fails to
@@ -66,27 +66,27 @@ public  class uml_Property__abstractAccessors_N1824868310 extends AbstractCompil
 		String result;
 		// begin user code declaration of abstractAccessors
 		
-		if (mia.getBoolean(current, "isQualified")){
+		if (manager.getBoolean(current, "isQualified")){
 			// isQualified is tested first, so a qualified property never reaches the ordered or
 			// unordered split, and qualified accessors ignore isOrdered.
-			if (mia.getBoolean(current, "isUnary")){
-				result = mia.getString(current, "abstractUnaryQualifiedAccessors");
+			if (manager.getBoolean(current, "isUnary")){
+				result = manager.getString(current, "abstractUnaryQualifiedAccessors");
 			}
 			else{
-				result = mia.getString(current, "abstractNaryQualifiedAccessors");
+				result = manager.getString(current, "abstractNaryQualifiedAccessors");
 			}
 		}
 		else{
-			if (mia.getBoolean(current, "isUnary")){
-				result = mia.getString(current, "abstractUnaryAccessors");
+			if (manager.getBoolean(current, "isUnary")){
+				result = manager.getString(current, "abstractUnaryAccessors");
 			}
 			else {
 				// isOrdered matters only for unqualified properties that are not unary.
-				if (mia.getBoolean(current, "isOrdered")){
-					result = mia.getString(current, "abstractNaryOrderedAccessors");
+				if (manager.getBoolean(current, "isOrdered")){
+					result = manager.getString(current, "abstractNaryOrderedAccessors");
 				}
 				else{
-					result = mia.getString(current, "abstractNaryUnOrderedAccessors");
+					result = manager.getString(current, "abstractNaryUnOrderedAccessors");
 				}
 			}
 		}

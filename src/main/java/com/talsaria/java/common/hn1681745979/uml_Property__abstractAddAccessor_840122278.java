@@ -49,31 +49,31 @@ public  class uml_Property__abstractAddAccessor_840122278 extends AbstractCompil
 	
 	com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
 	
-	com.mia.openapi.gen.GenerationServicesManager mia = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+	com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 	
-		return __invoke_user_code__(current, context, mia);
+		return __invoke_user_code__(current, context, manager);
 	}
 	
 	public String __invoke_user_code__(
 		Property current ,
 		com.mia.openapi.gen.Context context ,
-		com.mia.openapi.gen.GenerationServicesManager mia 
+		com.mia.openapi.gen.GenerationServicesManager manager 
 	)
 	{
 		StringBuilder _template_buffer = new StringBuilder();
 		_template_buffer.append("	");
-		_template_buffer.append((Object) mia.action(current, "codingVisibility"));
+		_template_buffer.append((Object) manager.action(current, "codingVisibility"));
 		_template_buffer.append(" ");
 		// No space follows accessorsModifiers, so any gap before "void" has to come from that
 		// action's text.
-		_template_buffer.append((Object) mia.action(current, "accessorsModifiers"));
+		_template_buffer.append((Object) manager.action(current, "accessorsModifiers"));
 		_template_buffer.append("void add");
-		_template_buffer.append((Object) mia.action(current, "CodingName"));
+		_template_buffer.append((Object) manager.action(current, "CodingName"));
 		_template_buffer.append("(");
 		// codingType gets null as its second argument here, where javaType passes "String".
-		_template_buffer.append((Object) mia.action(current,
+		_template_buffer.append((Object) manager.action(current,
 			new com.mia.openapi.CallN("codingType", new Object[]{
-				((Object) mia.action(current, "type")),
+				((Object) manager.action(current, "type")),
 				null,
 			})
 		));

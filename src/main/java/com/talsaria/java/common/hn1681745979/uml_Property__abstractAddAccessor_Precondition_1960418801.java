@@ -49,10 +49,10 @@ public  class uml_Property__abstractAddAccessor_Precondition_1960418801 extends 
 	
 	com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
 	
-	com.mia.openapi.gen.GenerationServicesManager mia = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+	com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 	
 
-	return __invoke_user_code__(current, context, mia);
+	return __invoke_user_code__(current, context, manager);
 	}
 	
 	/**
@@ -62,11 +62,11 @@ public  class uml_Property__abstractAddAccessor_Precondition_1960418801 extends 
 	public Boolean __invoke_user_code__(
 		Property current ,
 		com.mia.openapi.gen.Context context ,
-		com.mia.openapi.gen.GenerationServicesManager mia 
+		com.mia.openapi.gen.GenerationServicesManager manager 
 	)
 	{
 		// Uses the same call and arguments as the qualified add precondition, so the plain and
 		// qualified add accessors share one setting.
-		return (java.lang.Boolean) mia.action(current, new com.mia.openapi.Call("booleanPropertyValue", "collection.generateAdd", "true"));
+		return (java.lang.Boolean) manager.action(current, new com.mia.openapi.Call("booleanPropertyValue", "collection.generateAdd", "true"));
 	}
 }

@@ -51,10 +51,10 @@ public  class uml_Property__abstractAddQualifiedAccessor_Precondition_2041015763
 	
 	com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
 	
-	com.mia.openapi.gen.GenerationServicesManager mia = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+	com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 	
 
-	return __invoke_user_code__(current, context, mia);
+	return __invoke_user_code__(current, context, manager);
 	}
 	
 	/**
@@ -64,9 +64,9 @@ public  class uml_Property__abstractAddQualifiedAccessor_Precondition_2041015763
 	public Boolean __invoke_user_code__(
 		Property current ,
 		com.mia.openapi.gen.Context context ,
-		com.mia.openapi.gen.GenerationServicesManager mia 
+		com.mia.openapi.gen.GenerationServicesManager manager 
 	)
 	{
-		return (java.lang.Boolean) mia.action(current, new com.mia.openapi.Call("booleanPropertyValue", "collection.generateAdd", "true"));
+		return (java.lang.Boolean) manager.action(current, new com.mia.openapi.Call("booleanPropertyValue", "collection.generateAdd", "true"));
 	}
 }

@@ -16,11 +16,11 @@ public class uml_Property__removeQualifiedAccessor_N753521153 extends AbstractCo
 	private static <T> T __check_arg__(java.lang.Class<T> type, Object argument) {
 		T result = null;
 		if(Integer.class.equals(type) && argument instanceof Double){
-			int change = ((Double) argument).intValue();
-			result = (T) Integer.valueOf(change);
+			int value = ((Double) argument).intValue();
+			result = (T) Integer.valueOf(value);
 		}else if (Float.class.equals(type) && argument instanceof Double){
-			float change = ((Double) argument).floatValue();
-			result = (T) Float.valueOf(change);
+			float value = ((Double) argument).floatValue();
+			result = (T) Float.valueOf(value);
 		}else{
 			try{
 				result = type.cast(argument);

@@ -22,11 +22,11 @@ public class uml_Property__unaryQualifiedAccessors_393179263 extends AbstractCom
 		// Numeric arguments may arrive as Double. intValue truncates toward zero, so 2.9 becomes
 		// 2.
 		if (Integer.class.equals(expected) && arg instanceof Double) {
-			final int bogus = ((Double) arg).intValue();
-			result = (T) Integer.valueOf(bogus);
+			final int value = ((Double) arg).intValue();
+			result = (T) Integer.valueOf(value);
 		} else if (Float.class.equals(expected) && arg instanceof Double) {
-			final float bogus = ((Double) arg).floatValue();
-			result = (T) Float.valueOf(bogus);
+			final float value = ((Double) arg).floatValue();
+			result = (T) Float.valueOf(value);
 		} else {
 		try { 
 			// Class.cast returns null for a null argument, so a missing parameter passes through

@@ -20,12 +20,12 @@ public class uml_Property__unarySetAccesorInterface_N1008682502 extends Abstract
 		T result = null;
 
 		if (Integer.class.equals(expected) && arg instanceof Double) {
-			final int bogus = ((Double) arg).intValue();
-			result = (T) Integer.valueOf(bogus);
+			final int value = ((Double) arg).intValue();
+			result = (T) Integer.valueOf(value);
 		} else if (Float.class.equals(expected) && arg instanceof Double) {
 			// floatValue can lose precision or overflow to infinity for large Double values.
-			final float bogus = ((Double) arg).floatValue();
-			result = (T) Float.valueOf(bogus);
+			final float value = ((Double) arg).floatValue();
+			result = (T) Float.valueOf(value);
 		} else {
 		try { 
 			result = expected.cast(arg);

@@ -19,11 +19,11 @@ public class uml_Property__unarySetAccessor_Precondition_N43288291 extends Abstr
 		T result = null;
 
 		if (Integer.class.equals(expected) && arg instanceof Double) {
-			final int bogus = ((Double) arg).intValue();
-			result = (T) Integer.valueOf(bogus);
+			final int value = ((Double) arg).intValue();
+			result = (T) Integer.valueOf(value);
 		} else if (Float.class.equals(expected) && arg instanceof Double) {
-			final float bogus = ((Double) arg).floatValue();
-			result = (T) Float.valueOf(bogus);
+			final float value = ((Double) arg).floatValue();
+			result = (T) Float.valueOf(value);
 		} else {
 		try { 
 			result = expected.cast(arg);
