@@ -70,21 +70,21 @@ implements CompiledAction
         }
         
         // Argument conversion
-        EObject current_ecore_EObject = __check_arg__( EObject.class, _action_parameters[ 0 ] );
+        EObject current = __check_arg__( EObject.class, _action_parameters[ 0 ] );
         // Parameter order is fixed: object, context, services manager.
-        Context context_Context = __check_arg__( Context.class, _action_parameters[ 1 ] );
+        Context context = __check_arg__( Context.class, _action_parameters[ 1 ] );
         GenerationServicesManager gsm = __check_arg__( GenerationServicesManager.class, _action_parameters[ 2 ] );
         
         // User code call
-        Object _result = __invoke_user_code__( current_ecore_EObject, context_Context, gsm );
+        Object _result = __invoke_user_code__( current, context, gsm );
         return _result;
     }
 
-    public Boolean __invoke_user_code__( EObject current_ecore_EObject,
+    public Boolean __invoke_user_code__( EObject current,
                                          Context context,
                                          GenerationServicesManager gsm
                                        )
     {
-        return gsm.getBoolean( current_ecore_EObject, new Call( "booleanPropertyValue", "collection.alwaysOrdered", "true" ) );
+        return gsm.getBoolean( current, new Call( "booleanPropertyValue", "collection.alwaysOrdered", "true" ) );
     }
 }

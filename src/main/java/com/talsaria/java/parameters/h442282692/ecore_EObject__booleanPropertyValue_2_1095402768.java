@@ -64,24 +64,24 @@ implements CompiledAction
         }
         
         // Argument conversion
-        EObject current_ecore_EObject = __check_arg__( EObject.class, _action_parameters[ 0 ] );
-        Context context_Context = __check_arg__( Context.class, _action_parameters[ 1 ] );
+        EObject current = __check_arg__( EObject.class, _action_parameters[ 0 ] );
+        Context context = __check_arg__( Context.class, _action_parameters[ 1 ] );
         GenerationServicesManager gsm = __check_arg__( GenerationServicesManager.class, _action_parameters[ 2 ] );
         String key = __check_arg__( String.class, _action_parameters[ 3 ] );
         String defaultValue = __check_arg__( String.class, _action_parameters[ 4 ] );
         
         // User code call
-        Boolean _result = __invoke_user_code__( current_ecore_EObject, context_Context, gsm, key, defaultValue );
+        Boolean _result = __invoke_user_code__( current, context, gsm, key, defaultValue );
         return _result;
     }
 
-    public Boolean __invoke_user_code__( EObject current_ecore_EObject,
+    public Boolean __invoke_user_code__( EObject current,
                                          Context context,
                                          GenerationServicesManager gsm,
                                          String key,
                                          String defaultValue
                                        )
     {
-        return Boolean.valueOf( gsm.getString( current_ecore_EObject, new Call( "propertyValue", key, defaultValue ) ) );
+        return Boolean.valueOf( gsm.getString( current, new Call( "propertyValue", key, defaultValue ) ) );
     }
 }

@@ -70,16 +70,16 @@ implements CompiledAction
         }
         
         // Argument conversion
-        EObject current_ecore_EObject = __check_arg__( EObject.class, _action_parameters[ 0 ] );
-        Context context_Context = __check_arg__( Context.class, _action_parameters[ 1 ] );
+        EObject current = __check_arg__( EObject.class, _action_parameters[ 0 ] );
+        Context context = __check_arg__( Context.class, _action_parameters[ 1 ] );
         GenerationServicesManager gsm = __check_arg__( GenerationServicesManager.class, _action_parameters[ 2 ] );
         
         // User code call
-        String _result = __invoke_user_code__( current_ecore_EObject, context_Context, gsm );
+        String _result = __invoke_user_code__( current, context, gsm );
         return _result;
     }
 
-    public String __invoke_user_code__( EObject current_ecore_EObject,
+    public String __invoke_user_code__( EObject current,
                                         Context context,
                                         GenerationServicesManager gsm
                                        )

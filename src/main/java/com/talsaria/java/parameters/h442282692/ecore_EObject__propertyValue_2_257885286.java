@@ -66,18 +66,18 @@ implements CompiledAction
         }
         
         // Argument conversion
-        EObject current_ecore_EObject = __check_arg__( EObject.class, _action_parameters[ 0 ] );
-        Context context_Context = __check_arg__( Context.class, _action_parameters[ 1 ] );
+        EObject current = __check_arg__( EObject.class, _action_parameters[ 0 ] );
+        Context context = __check_arg__( Context.class, _action_parameters[ 1 ] );
         GenerationServicesManager gsm = __check_arg__( GenerationServicesManager.class, _action_parameters[ 2 ] );
         String key = __check_arg__( String.class, _action_parameters[ 3 ] );
         String defaultValue = __check_arg__( String.class, _action_parameters[ 4 ] );
         
         // User code call
-        String _result = __invoke_user_code__( current_ecore_EObject, context_Context, gsm, key, defaultValue );
+        String _result = __invoke_user_code__( current, context, gsm, key, defaultValue );
         return _result;
     }
 
-    public String __invoke_user_code__( EObject current_ecore_EObject,
+    public String __invoke_user_code__( EObject current,
                                         Context context,
                                         GenerationServicesManager gsm,
                                         String key,
@@ -89,7 +89,7 @@ implements CompiledAction
         // -- the parameters file is read the first time a value is asked for in this generation
         if ( parameters == null )
         {
-            gsm.action( current_ecore_EObject, new Call( "reload", gsm.action( current_ecore_EObject, "defaultPropertiesFilePath" ) ) );
+            gsm.action( current, new Call( "reload", gsm.action( current, "defaultPropertiesFilePath" ) ) );
             parameters = ( Properties ) context.getValue( "generation.parameters" );
         }
 

@@ -78,22 +78,22 @@ implements CompiledAction
         }
         
         // Argument conversion
-        EObject current_ecore_EObject = __check_arg__( EObject.class, _action_parameters[ 0 ] );
-        Context context_Context = __check_arg__( Context.class, _action_parameters[ 1 ] );
+        EObject current = __check_arg__( EObject.class, _action_parameters[ 0 ] );
+        Context context = __check_arg__( Context.class, _action_parameters[ 1 ] );
         GenerationServicesManager gsm = __check_arg__( GenerationServicesManager.class, _action_parameters[ 2 ] );
         
         // User code call
-        Map _result = __invoke_user_code__( current_ecore_EObject, context_Context, gsm );
+        Map _result = __invoke_user_code__( current, context, gsm );
         return _result;
     }
 
-    public Map __invoke_user_code__( EObject current_ecore_EObject,
+    public Map __invoke_user_code__( EObject current,
                                      Context context,
                                      GenerationServicesManager gsm
                                    )
     {
         // -- reload current preference file
-        gsm.action( current_ecore_EObject, new Call( "reload", gsm.action( current_ecore_EObject, "defaultPropertiesFilePath" ) ) );
+        gsm.action( current, new Call( "reload", gsm.action( current, "defaultPropertiesFilePath" ) ) );
 
         // This map stays empty when the dialog is cancelled or closed.
         Map properties = new HashMap();
@@ -110,7 +110,7 @@ implements CompiledAction
         defaultConstructor.setBorder( null );
         // Each flag reads its stored value with "true" as the fallback, so unset flags start
         // checked.
-        defaultConstructor.setSelected( gsm.getBoolean( current_ecore_EObject, new Call( "booleanPropertyValue", "constructor.generateDefault", "true" ) ) );
+        defaultConstructor.setSelected( gsm.getBoolean( current, new Call( "booleanPropertyValue", "constructor.generateDefault", "true" ) ) );
 
         constructorInternalPanel.add( new JLabel( "Generate default constructor" ) );
         constructorInternalPanel.add( defaultConstructor );
@@ -141,12 +141,12 @@ implements CompiledAction
         // collection always ordered
         JCheckBox alwaysOrdered = new JCheckBox();
         alwaysOrdered.setBorder( null );
-        alwaysOrdered.setSelected( gsm.getBoolean( current_ecore_EObject, new Call( "booleanPropertyValue", "collection.alwaysOrdered", "true" ) ) );
+        alwaysOrdered.setSelected( gsm.getBoolean( current, new Call( "booleanPropertyValue", "collection.alwaysOrdered", "true" ) ) );
 
         // use generics
         JCheckBox generics = new JCheckBox();
         generics.setBorder( null );
-        generics.setSelected( gsm.getBoolean( current_ecore_EObject, new Call( "booleanPropertyValue", "collection.useGenerics", "true" ) ) );
+        generics.setSelected( gsm.getBoolean( current, new Call( "booleanPropertyValue", "collection.useGenerics", "true" ) ) );
 
         // -- list classes
         JComboBox listClasses = new JComboBox();
@@ -155,7 +155,7 @@ implements CompiledAction
         listClasses.addItem( "Vector" );
 
         // -- get current value or default value
-        listClasses.setSelectedItem( gsm.getString( current_ecore_EObject, new Call( "propertyValue", "collection.ordered", "ArrayList" ) ) );
+        listClasses.setSelectedItem( gsm.getString( current, new Call( "propertyValue", "collection.ordered", "ArrayList" ) ) );
 
         // -- set classes
         JComboBox setClasses = new JComboBox();
@@ -163,7 +163,7 @@ implements CompiledAction
         setClasses.addItem( "TreeSet" );
 
         // -- get current value or default value
-        setClasses.setSelectedItem( gsm.getString( current_ecore_EObject, new Call( "propertyValue", "collection.unOrdered", "HashSet" ) ) );
+        setClasses.setSelectedItem( gsm.getString( current, new Call( "propertyValue", "collection.unOrdered", "HashSet" ) ) );
 
         // -- map classes
         JComboBox mapClasses = new JComboBox();
@@ -172,7 +172,7 @@ implements CompiledAction
         mapClasses.addItem( "TreeMap" );
 
         // -- get current value or default value
-        mapClasses.setSelectedItem( gsm.getString( current_ecore_EObject, new Call( "propertyValue", "collection.map", "HashMap" ) ) );
+        mapClasses.setSelectedItem( gsm.getString( current, new Call( "propertyValue", "collection.map", "HashMap" ) ) );
 
         /* ----------------------------------------------------------------
          * Collection details
@@ -195,77 +195,76 @@ implements CompiledAction
         // -- get values
         JCheckBox getValues = new JCheckBox();
         getValues.setBorder( null );
-        getValues.setSelected( gsm.getBoolean( current_ecore_EObject, new Call( "booleanPropertyValue", "collection.generateGetValues", "true" ) ) );
+        getValues.setSelected( gsm.getBoolean( current, new Call( "booleanPropertyValue", "collection.generateGetValues", "true" ) ) );
 
         // -- get element
         JCheckBox getElement = new JCheckBox();
         getElement.setBorder( null );
-        getElement.setSelected( gsm.getBoolean( current_ecore_EObject, new Call( "booleanPropertyValue", "collection.generateGetElement", "true" ) ) );
+        getElement.setSelected( gsm.getBoolean( current, new Call( "booleanPropertyValue", "collection.generateGetElement", "true" ) ) );
 
         // -- set values
         JCheckBox setValues = new JCheckBox();
         setValues.setBorder( null );
-        setValues.setSelected( gsm.getBoolean( current_ecore_EObject, new Call( "booleanPropertyValue", "collection.generateSetValues", "true" ) ) );
+        setValues.setSelected( gsm.getBoolean( current, new Call( "booleanPropertyValue", "collection.generateSetValues", "true" ) ) );
 
         // -- add
         JCheckBox add = new JCheckBox();
         add.setBorder( null );
-        add.setSelected( gsm.getBoolean( current_ecore_EObject, new Call( "booleanPropertyValue", "collection.generateAdd", "true" ) ) );
+        add.setSelected( gsm.getBoolean( current, new Call( "booleanPropertyValue", "collection.generateAdd", "true" ) ) );
 
         // -- remove
         JCheckBox remove = new JCheckBox();
         remove.setBorder( null );
-        remove.setSelected( gsm.getBoolean( current_ecore_EObject, new Call( "booleanPropertyValue", "collection.generateRemove", "true" ) ) );
+        remove.setSelected( gsm.getBoolean( current, new Call( "booleanPropertyValue", "collection.generateRemove", "true" ) ) );
 
         // -- size
         JCheckBox size = new JCheckBox();
         size.setBorder( null );
-        size.setSelected( gsm.getBoolean( current_ecore_EObject, new Call( "booleanPropertyValue", "collection.generateSize", "true" ) ) );
+        size.setSelected( gsm.getBoolean( current, new Call( "booleanPropertyValue", "collection.generateSize", "true" ) ) );
 
         // -- clear
         JCheckBox clear = new JCheckBox();
         clear.setBorder( null );
-        clear.setSelected( gsm.getBoolean( current_ecore_EObject, new Call( "booleanPropertyValue", "collection.generateClear", "true" ) ) );
+        clear.setSelected( gsm.getBoolean( current, new Call( "booleanPropertyValue", "collection.generateClear", "true" ) ) );
 
         /* ----------------------------------------------------------------
-         * build label and acc
+         * build label and accessor panels
          * ----------------------------------------------------------------
          */
         collectionPanel.add( new JLabel( "Accessors for collections : " ) );
         collectionPanel.add( new JLabel( "" ) );
 
-        // Each accXxx panel puts one label and its checkbox into a single cell of collectionPanel.
-        JPanel acc = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
-        acc.add( new JLabel( "getValues" ) );
-        acc.add( getValues );
-        JPanel acc2 = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
-        acc2.add( new JLabel( "setValues" ) );
-        acc2.add( setValues );
-        JPanel acc7 = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
-        acc7.add( new JLabel( "getElement" ) );
-        acc7.add( getElement );
-        JPanel acc3 = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
-        acc3.add( new JLabel( "add" ) );
-        acc3.add( add );
-        JPanel acc4 = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
-        acc4.add( new JLabel( "remove" ) );
-        acc4.add( remove );
-        JPanel acc5 = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
-        acc5.add( new JLabel( "size" ) );
-        acc5.add( size );
-        JPanel acc6 = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
-        acc6.add( new JLabel( "clear" ) );
-        acc6.add( clear );
+        // Each accessor panel puts one label and its checkbox into a single cell of collectionPanel.
+        JPanel getValuesPanel = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
+        getValuesPanel.add( new JLabel( "getValues" ) );
+        getValuesPanel.add( getValues );
+        JPanel setValuesPanel = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
+        setValuesPanel.add( new JLabel( "setValues" ) );
+        setValuesPanel.add( setValues );
+        JPanel getElementPanel = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
+        getElementPanel.add( new JLabel( "getElement" ) );
+        getElementPanel.add( getElement );
+        JPanel addPanel = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
+        addPanel.add( new JLabel( "add" ) );
+        addPanel.add( add );
+        JPanel removePanel = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
+        removePanel.add( new JLabel( "remove" ) );
+        removePanel.add( remove );
+        JPanel sizePanel = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
+        sizePanel.add( new JLabel( "size" ) );
+        sizePanel.add( size );
+        JPanel clearPanel = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
+        clearPanel.add( new JLabel( "clear" ) );
+        clearPanel.add( clear );
 
-        // The display order is getValues, setValues, add, getElement, remove, size, clear. acc7 is
-        // placed fourth despite its name.
-        collectionPanel.add( acc );
-        collectionPanel.add( acc2 );
-        collectionPanel.add( acc3 );
-        collectionPanel.add( acc7 );
-        collectionPanel.add( acc4 );
-        collectionPanel.add( acc5 );
-        collectionPanel.add( acc6 );
+        // The display order is getValues, setValues, add, getElement, remove, size, clear.
+        collectionPanel.add( getValuesPanel );
+        collectionPanel.add( setValuesPanel );
+        collectionPanel.add( addPanel );
+        collectionPanel.add( getElementPanel );
+        collectionPanel.add( removePanel );
+        collectionPanel.add( sizePanel );
+        collectionPanel.add( clearPanel );
     
         /* ----------------------------------------------------------------
          * Attribute accessors
@@ -291,7 +290,7 @@ implements CompiledAction
         prefix.addItem( "<<none>>" );
 
         // -- get current value or default value
-        String currentPrefix = gsm.getString( current_ecore_EObject, new Call( "propertyValue", "attribute.prefix", "<<none>>" ) );
+        String currentPrefix = gsm.getString( current, new Call( "propertyValue", "attribute.prefix", "<<none>>" ) );
         if ( currentPrefix.equals( "" ) )
         {
             currentPrefix = "<<none>>";
@@ -303,22 +302,22 @@ implements CompiledAction
         // -- getters
         JCheckBox get = new JCheckBox();
         get.setBorder( null );
-        get.setSelected( gsm.getBoolean( current_ecore_EObject, new Call( "booleanPropertyValue", "attribute.generateGetter", "true" ) ) );
+        get.setSelected( gsm.getBoolean( current, new Call( "booleanPropertyValue", "attribute.generateGetter", "true" ) ) );
 
         // -- setters
         JCheckBox set = new JCheckBox();
         set.setBorder( null );
-        set.setSelected( gsm.getBoolean( current_ecore_EObject, new Call( "booleanPropertyValue", "attribute.generateSetter", "true" ) ) );
+        set.setSelected( gsm.getBoolean( current, new Call( "booleanPropertyValue", "attribute.generateSetter", "true" ) ) );
 
-        JPanel att1 = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
-        att1.add( new JLabel( "generate getter" ) );
-        att1.add( get );
-        JPanel att2 = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
-        att2.add( new JLabel( "generate setter" ) );
-        att2.add( set );
+        JPanel getterPanel = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
+        getterPanel.add( new JLabel( "generate getter" ) );
+        getterPanel.add( get );
+        JPanel setterPanel = new JPanel( new GridLayout( 1, 2, 5, 5 ) );
+        setterPanel.add( new JLabel( "generate setter" ) );
+        setterPanel.add( set );
 
-        attributePanel.add( att1 );
-        attributePanel.add( att2 );
+        attributePanel.add( getterPanel );
+        attributePanel.add( setterPanel );
 
         // build the dialog
         Object options[] = { "OK", "Cancel" };

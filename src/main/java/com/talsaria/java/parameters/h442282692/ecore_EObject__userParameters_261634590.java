@@ -64,16 +64,16 @@ implements CompiledAction
         }
         
         // Argument conversion
-        EObject current_ecore_EObject = __check_arg__( EObject.class, _action_parameters[ 0 ] );
-        Context context_Context = __check_arg__( Context.class, _action_parameters[ 1 ] );
+        EObject current = __check_arg__( EObject.class, _action_parameters[ 0 ] );
+        Context context = __check_arg__( Context.class, _action_parameters[ 1 ] );
         GenerationServicesManager gsm = __check_arg__( GenerationServicesManager.class, _action_parameters[ 2 ] );
         
         // User code call
-        String _result = __invoke_user_code__( current_ecore_EObject, context_Context, gsm );
+        String _result = __invoke_user_code__( current, context, gsm );
         return _result;
     }
 
-    public String __invoke_user_code__( EObject current_ecore_EObject,
+    public String __invoke_user_code__( EObject current,
                                         Context context,
                                         GenerationServicesManager gsm
                                       )
@@ -91,7 +91,7 @@ implements CompiledAction
         // showDialog runs first, so this blocks on the modal dialog. The map is wrapped in an
         // Object[] so it is passed as a single argument. If the dialog is cancelled, an empty map
         // is passed.
-        _template_buffer.append( gsm.action( current_ecore_EObject, new CallN( "propertiesFileContent", new Object[]{ gsm.action( current_ecore_EObject, "showDialog" ) } ) ) );
+        _template_buffer.append( gsm.action( current, new CallN( "propertiesFileContent", new Object[]{ gsm.action( current, "showDialog" ) } ) ) );
         return _template_buffer.toString();
     }
 }
