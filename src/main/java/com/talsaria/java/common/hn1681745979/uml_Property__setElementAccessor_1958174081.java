@@ -29,15 +29,15 @@ public class uml_Property__setElementAccessor_1958174081 extends AbstractCompile
 		return result;
 	}
 	
-	public Object evaluate(Object[] context) {
-		return runAction(context);
+	public Object evaluate(Object[] _action_parameters) {
+		return runAction(_action_parameters);
 	}
 
-	public Object runAction(Object[] context) {
-		if(context.length!=3) throw new IllegalArgumentException("Wrong number of parameters in call to ''setElementAccessor''");
-		Property _current_element = __check_arg__(Property.class, context[0]);
-		com.mia.openapi.gen.Context _studio_context = __check_arg__(com.mia.openapi.gen.Context.class, context[1]);
-		GenerationServicesManager _studio_engine = __check_arg__(GenerationServicesManager.class, context[2]);
+	public Object runAction(Object[] _action_parameters) {
+		if(_action_parameters.length!=3) throw new IllegalArgumentException("Wrong number of parameters in call to ''setElementAccessor''");
+		Property _current_element = __check_arg__(Property.class, _action_parameters[0]);
+		com.mia.openapi.gen.Context _studio_context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+		GenerationServicesManager _studio_engine = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
 		return __invoke_user_code__(_current_element, _studio_context, _studio_engine);
 	}
 

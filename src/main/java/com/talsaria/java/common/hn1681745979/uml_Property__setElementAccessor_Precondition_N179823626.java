@@ -32,16 +32,16 @@ public class uml_Property__setElementAccessor_Precondition_N179823626 extends Ab
 		return result;
 	}
 	
-	public Object evaluate(Object[] context) {
-		return runAction(context);
+	public Object evaluate(Object[] _action_parameters) {
+		return runAction(_action_parameters);
 	}
 
-	public Object runAction(Object[] context) {
+	public Object runAction(Object[] _action_parameters) {
 		// Arguments are positional: element, studio context, engine.
-		if(context.length!=3) throw new IllegalArgumentException("Wrong number of parameters in call to ''setElementAccessor$Precondition''");
-		Property _current_element = __check_arg__(Property.class, context[0]);
-		com.mia.openapi.gen.Context _studio_context = __check_arg__(com.mia.openapi.gen.Context.class, context[1]);
-		GenerationServicesManager _studio_engine = __check_arg__(GenerationServicesManager.class, context[2]);
+		if(_action_parameters.length!=3) throw new IllegalArgumentException("Wrong number of parameters in call to ''setElementAccessor$Precondition''");
+		Property _current_element = __check_arg__(Property.class, _action_parameters[0]);
+		com.mia.openapi.gen.Context _studio_context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+		GenerationServicesManager _studio_engine = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
 		return __invoke_user_code__(_current_element, _studio_context, _studio_engine);
 	}
 
