@@ -18,49 +18,25 @@ public class uml_Property__attributeVisibility_261374446 extends AbstractCompile
    * A null argument passes through unchanged, because Class.cast accepts null.
    */
   private static <T extends Object> T __check_arg__(final Class<T> expected, final Object argument) {
-    T _xblockexpression = null;
-    {
-      T result = null;
-      // Numeric arguments may arrive as Double; narrow them to the expected type
-      boolean _and = false;
-      boolean _equals = Integer.class.equals(expected);
-      if (!_equals) {
-        _and = false;
-      } else {
-        _and = (argument instanceof Double);
-      }
+    T result = null;
+    // Numeric arguments may arrive as Double; narrow them to the expected type
+    if (Integer.class.equals(expected) && argument instanceof Double) {
       // Narrowing truncates toward zero, so 3.9 becomes 3 and -2.7 becomes -2.
-      if (_and) {
-        Double _doubleValue = ((Double) argument).doubleValue();
-        int _intValue = _doubleValue.intValue();
-        result = expected.cast(Integer.valueOf(_intValue));
-      } else {
-        boolean _and_1 = false;
-        boolean _equals_1 = Float.class.equals(expected);
-        if (!_equals_1) {
-          _and_1 = false;
-        } else {
-          _and_1 = (argument instanceof Double);
-        }
-        if (_and_1) {
-          Double _doubleValue_1 = ((Double) argument).doubleValue();
-          float _floatValue = _doubleValue_1.floatValue();
-          result = expected.cast(Float.valueOf(_floatValue));
-        } else {
-          try {
-            result = expected.cast(argument);
-          } catch (final Throwable _t) {
-            throw new IllegalArgumentException(
-              String.format("Bad parameter type in call to %s. Found \'%s\' when expected \'%s\'.",
-                "attributeVisibility",
-                argument.getClass().getName(),
-                expected.getName()));
-          }
-        }
+      result = expected.cast(Integer.valueOf(((Double) argument).intValue()));
+    } else if (Float.class.equals(expected) && argument instanceof Double) {
+      result = expected.cast(Float.valueOf(((Double) argument).floatValue()));
+    } else {
+      try {
+        result = expected.cast(argument);
+      } catch (final Throwable _t) {
+        throw new IllegalArgumentException(
+          String.format("Bad parameter type in call to %s. Found \'%s\' when expected \'%s\'.",
+            "attributeVisibility",
+            argument.getClass().getName(),
+            expected.getName()));
       }
-      _xblockexpression = result;
     }
-    return _xblockexpression;
+    return result;
   }
   
   @Override
@@ -89,30 +65,21 @@ public class uml_Property__attributeVisibility_261374446 extends AbstractCompile
     String result = "private";
     // Single-valued properties are governed by the getter and setter flags, and collections by the
     // getValues and setValues flags.
-    Boolean _boolean = manager.getBoolean(self, "isUnary");
     // Each Boolean is unboxed directly, so these lookups must not return null.
-    if ((_boolean).booleanValue()) {
-      Boolean _boolean_1 = manager.getBoolean(self, new Call("booleanPropertyValue", 
-        "attribute.generateGetter", "true"));
-      boolean _not = (!(_boolean_1).booleanValue());
-      if (_not) {
-        Boolean _boolean_2 = manager.getBoolean(self, new Call("booleanPropertyValue", 
-          "attribute.generateSetter", "true"));
-        boolean _not_1 = (!(_boolean_2).booleanValue());
-        if (_not_1) {
+    if (manager.getBoolean(self, "isUnary").booleanValue()) {
+      if (!manager.getBoolean(self, new Call("booleanPropertyValue", 
+        "attribute.generateGetter", "true")).booleanValue()) {
+        if (!manager.getBoolean(self, new Call("booleanPropertyValue", 
+          "attribute.generateSetter", "true")).booleanValue()) {
           // Reached only when both getter and setter generation are turned off.
           result = manager.getString(self, "codingVisibility");
         }
       }
     } else {
-      Boolean _boolean_3 = manager.getBoolean(self, new Call("booleanPropertyValue", 
-        "collection.generateGetValues", "true"));
-      boolean _not_2 = (!(_boolean_3).booleanValue());
-      if (_not_2) {
-        Boolean _boolean_4 = manager.getBoolean(self, new Call("booleanPropertyValue", 
-          "collection.generateSetValues", "true"));
-        boolean _not_3 = (!(_boolean_4).booleanValue());
-        if (_not_3) {
+      if (!manager.getBoolean(self, new Call("booleanPropertyValue", 
+        "collection.generateGetValues", "true")).booleanValue()) {
+        if (!manager.getBoolean(self, new Call("booleanPropertyValue", 
+          "collection.generateSetValues", "true")).booleanValue()) {
           result = manager.getString(self, "codingVisibility");
         }
       }

@@ -18,49 +18,25 @@ public class uml_Property__declareQualifierAsKey_N1622064787 extends AbstractCom
    * A null argument passes through unchanged, because Class.cast accepts null.
    */
   private static <T extends Object> T __check_arg__(final Class<T> expected, final Object argument) {
-    T _xblockexpression = null;
-    {
-      T result = null;
-      // Numeric arguments may arrive as Double; narrow them to the expected type
-      boolean _and = false;
-      boolean _equals = Integer.class.equals(expected);
-      if (!_equals) {
-        _and = false;
-      } else {
-        _and = (argument instanceof Double);
-      }
+    T result = null;
+    // Numeric arguments may arrive as Double; narrow them to the expected type
+    if (Integer.class.equals(expected) && argument instanceof Double) {
       // Narrowing truncates toward zero, so 3.9 becomes 3 and -2.7 becomes -2.
-      if (_and) {
-        Double _doubleValue = ((Double) argument).doubleValue();
-        int _intValue = _doubleValue.intValue();
-        result = expected.cast(Integer.valueOf(_intValue));
-      } else {
-        boolean _and_1 = false;
-        boolean _equals_1 = Float.class.equals(expected);
-        if (!_equals_1) {
-          _and_1 = false;
-        } else {
-          _and_1 = (argument instanceof Double);
-        }
-        if (_and_1) {
-          Double _doubleValue_1 = ((Double) argument).doubleValue();
-          float _floatValue = _doubleValue_1.floatValue();
-          result = expected.cast(Float.valueOf(_floatValue));
-        } else {
-          try {
-            result = expected.cast(argument);
-          } catch (final Throwable _t) {
-            throw new IllegalArgumentException(
-              String.format("Bad parameter type in call to %s. Found \'%s\' when expected \'%s\'.",
-                "declareQualifierAsKey",
-                argument.getClass().getName(),
-                expected.getName()));
-          }
-        }
+      result = expected.cast(Integer.valueOf(((Double) argument).intValue()));
+    } else if (Float.class.equals(expected) && argument instanceof Double) {
+      result = expected.cast(Float.valueOf(((Double) argument).floatValue()));
+    } else {
+      try {
+        result = expected.cast(argument);
+      } catch (final Throwable _t) {
+        throw new IllegalArgumentException(
+          String.format("Bad parameter type in call to %s. Found \'%s\' when expected \'%s\'.",
+            "declareQualifierAsKey",
+            argument.getClass().getName(),
+            expected.getName()));
       }
-      _xblockexpression = result;
     }
-    return _xblockexpression;
+    return result;
   }
   
   @Override
