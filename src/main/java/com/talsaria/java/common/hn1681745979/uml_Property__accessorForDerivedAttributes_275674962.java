@@ -57,44 +57,32 @@ public class uml_Property__accessorForDerivedAttributes_275674962 extends Abstra
 	public String __invoke_user_code__(Property self, Context _context, GenerationServicesManager _manager) {
 		StringBuilder templateBuffer = new StringBuilder();
 		templateBuffer.append("	");
-		Object __self_0 = _manager.action(self, "codingVisibility");
-		templateBuffer.append(__self_0);
+		templateBuffer.append(_manager.action(self, "codingVisibility"));
 		templateBuffer.append(" ");
-		Object __self_1 = _manager.action(self, "accessorsModifiers");
 		// No separator follows the modifiers, so any space before the type must come from the
 		// accessorsModifiers value itself.
-		templateBuffer.append(__self_1);
-		Object __self_2 = _manager.action(self, "type");
-		CallN __self_3 = new CallN("codingType", new Object[]{__self_2, "String"});
-		Object __self_4 = _manager.action(self, __self_3);
-		templateBuffer.append(__self_4);
+		templateBuffer.append(_manager.action(self, "accessorsModifiers"));
+		templateBuffer.append(_manager.action(self, new CallN("codingType", new Object[]{_manager.action(self, "type"), "String"})));
 		templateBuffer.append(" get");
 		// Appended straight after "get", so a CodingName of "Total" yields getTotal().
-		Object __self_5 = _manager.action(self, "CodingName");
-		templateBuffer.append(__self_5);
+		templateBuffer.append(_manager.action(self, "CodingName"));
 		templateBuffer.append("() {");
 		templateBuffer.append('\n');
 		templateBuffer.append("		");
 		// The markers and the return statement each get a two-tab indent and a newline here,
 		// because those values add none themselves.
-		Object __self_6 = _manager.action(self, "accessorForDerivedAttributes$BeginTag");
-		templateBuffer.append(__self_6);
+		templateBuffer.append(_manager.action(self, "accessorForDerivedAttributes$BeginTag"));
 		templateBuffer.append('\n');
 		templateBuffer.append("		");
-		Object __self_7 = _manager.action(self, "type");
-		CallN __self_8 = new CallN("returnStatement", new Object[]{__self_7});
-		Object __self_9 = _manager.action(self, __self_8);
-		templateBuffer.append(__self_9);
+		templateBuffer.append(_manager.action(self, new CallN("returnStatement", new Object[]{_manager.action(self, "type")})));
 		templateBuffer.append('\n');
 		templateBuffer.append("		");
-		Object __self_10 = _manager.action(self, "accessorForDerivedAttributes$EndTag");
-		templateBuffer.append(__self_10);
+		templateBuffer.append(_manager.action(self, "accessorForDerivedAttributes$EndTag"));
 		templateBuffer.append('\n');
 		templateBuffer.append("	}");
 		templateBuffer.append('\n');
 		templateBuffer.append('\n');
 		
-		String _generated = templateBuffer.toString();
-		return _generated;
+		return templateBuffer.toString();
 	}
 }

@@ -55,11 +55,9 @@ public class uml_Property__accessorForDerivedAttributes_BeginTag_1349770398 exte
 		// The marker is a single line comment, and the caller supplies the indent and newline
 		// around it.
 		templateBuffer.append("// Start of user code for ");
-		Object __self_0 = _manager.action(self, "codingName");
-		templateBuffer.append(__self_0);
+		templateBuffer.append(_manager.action(self, "codingName"));
 		templateBuffer.append(" : set()");
 		
-		String _generated = templateBuffer.toString();
-		return _generated;
+		return templateBuffer.toString();
 	}
 }

@@ -55,11 +55,9 @@ public class uml_Property__accessorForDerivedAttributes_EndTag_1194933868 extend
 		// This text is emitted verbatim into every derived getter, so any edit changes the marker
 		// there.
 		templateBuffer.append("// End of user code  for ");
-		Object __self_0 = _manager.action(self, "codingName");
-		templateBuffer.append(__self_0);
+		templateBuffer.append(_manager.action(self, "codingName"));
 		templateBuffer.append(" : set()");
 		
-		String _generated = templateBuffer.toString();
-		return _generated;
+		return templateBuffer.toString();
 	}
 }

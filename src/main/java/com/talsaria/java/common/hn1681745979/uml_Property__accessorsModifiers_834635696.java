@@ -52,12 +52,10 @@ public class uml_Property__accessorsModifiers_834635696 extends AbstractCompiled
 
 	public String __invoke_user_code__(Property self, Context _context, GenerationServicesManager _manager) {
 		StringBuilder templateBuffer = new StringBuilder();
-		Object __self_0 = _manager.action(self, "javaStatic");
 		// A null result is written as "null". No space is added here or by the callers, so the
 		// javaStatic value must carry its own separator.
-		templateBuffer.append(__self_0);
+		templateBuffer.append(_manager.action(self, "javaStatic"));
 		
-		String _generated = templateBuffer.toString();
-		return _generated;
+		return templateBuffer.toString();
 	}
 }

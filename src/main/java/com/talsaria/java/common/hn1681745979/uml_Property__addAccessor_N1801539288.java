@@ -54,28 +54,21 @@ public class uml_Property__addAccessor_N1801539288 extends AbstractCompiledActio
 	public String __invoke_user_code__(Property self, Context _context, GenerationServicesManager _manager) {
 		StringBuilder templateBuffer = new StringBuilder();
 		templateBuffer.append("	");
-		Object __self_0 = _manager.action(self, "codingVisibility");
-		templateBuffer.append(__self_0);
+		templateBuffer.append(_manager.action(self, "codingVisibility"));
 		templateBuffer.append(" ");
-		Object __self_1 = _manager.action(self, "accessorsModifiers");
-		templateBuffer.append(__self_1);
+		templateBuffer.append(_manager.action(self, "accessorsModifiers"));
 		// "void" follows the modifiers with no space, so a non-empty accessorsModifiers value must
 		// end with its own separator.
 		templateBuffer.append("void add");
-		Object __self_2 = _manager.action(self, "CodingName");
-		templateBuffer.append(__self_2);
+		templateBuffer.append(_manager.action(self, "CodingName"));
 		templateBuffer.append("(");
-		Object __self_3 = _manager.action(self, "type");
 		// The parameter type is the property's type resolved through codingType with "String" as
 		// second argument. The qualified variant passes null there instead.
-		CallN __self_4 = new CallN("codingType", new Object[]{__self_3, "String"});
-		Object __self_5 = _manager.action(self, __self_4);
-		templateBuffer.append(__self_5);
+		templateBuffer.append(_manager.action(self, new CallN("codingType", new Object[]{_manager.action(self, "type"), "String"})));
 		templateBuffer.append(" element) {");
 		templateBuffer.append('\n');
 		templateBuffer.append("		this.");
-		Object __self_6 = _manager.action(self, "attributeName");
-		templateBuffer.append(__self_6);
+		templateBuffer.append(_manager.action(self, "attributeName"));
 		// The field named by attributeName must offer add(element). The method is followed by a
 		// blank line.
 		templateBuffer.append(".add(element);");
@@ -84,7 +77,6 @@ public class uml_Property__addAccessor_N1801539288 extends AbstractCompiledActio
 		templateBuffer.append('\n');
 		templateBuffer.append('\n');
 		
-		String _generated = templateBuffer.toString();
-		return _generated;
+		return templateBuffer.toString();
 	}
 }

@@ -53,11 +53,7 @@ public class uml_Property__addAccessor_Precondition_1691234223 extends AbstractC
 
 	public Boolean __invoke_user_code__(Property self, Context _context, GenerationServicesManager _manager) {
 		// The same key gates the qualified add method, so one setting controls both.
-		Call __self_0 = new Call("booleanPropertyValue", "collection.generateAdd", "true");
-		Object __self_1 = _manager.action(self, __self_0);
 		// A non-Boolean result throws ClassCastException. Null is returned as null, not as false.
-		Boolean _generated = (Boolean) __self_1;
-		
-		return _generated;
+		return (Boolean) _manager.action(self, new Call("booleanPropertyValue", "collection.generateAdd", "true"));
 	}
 }

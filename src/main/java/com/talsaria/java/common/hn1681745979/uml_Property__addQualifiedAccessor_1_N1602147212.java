@@ -56,47 +56,35 @@ public class uml_Property__addQualifiedAccessor_1_N1602147212 extends AbstractCo
 	public String __invoke_user_code__(Property self, Context _context, GenerationServicesManager _manager, String collectionKind) {
 		StringBuilder templateBuffer = new StringBuilder();
 		templateBuffer.append("	");
-		Object __self_0 = _manager.action(self, "codingVisibility");
-		templateBuffer.append(__self_0);
+		templateBuffer.append(_manager.action(self, "codingVisibility"));
 		templateBuffer.append(" ");
-		Object __self_1 = _manager.action(self, "accessorsModifiers");
-		templateBuffer.append(__self_1);
+		templateBuffer.append(_manager.action(self, "accessorsModifiers"));
 		templateBuffer.append("void add");
-		Object __self_2 = _manager.action(self, "CodingName");
-		templateBuffer.append(__self_2);
+		templateBuffer.append(_manager.action(self, "CodingName"));
 		templateBuffer.append("(");
 		// Renders every qualifier with qualifierDeclarationForParameter, joined by ", ". The ", "
 		// before the element is always written, so an empty qualifier list gives "(, T element)".
-		CallN __self_3 = new CallN("apply", new Object[]{"qualifier", "qualifierDeclarationForParameter", ", "});
-		Object __self_4 = _manager.action(self, __self_3);
-		templateBuffer.append(__self_4);
+		templateBuffer.append(_manager.action(self, new CallN("apply", new Object[]{"qualifier", "qualifierDeclarationForParameter", ", "})));
 		templateBuffer.append(", ");
-		Object __self_5 = _manager.action(self, "type");
 		// The second codingType argument is null here, whereas the unqualified add passes
 		// "String".
-		CallN __self_6 = new CallN("codingType", new Object[]{__self_5, null});
-		Object __self_7 = _manager.action(self, __self_6);
-		templateBuffer.append(__self_7);
+		templateBuffer.append(_manager.action(self, new CallN("codingType", new Object[]{_manager.action(self, "type"), null})));
 		templateBuffer.append(" element) {");
 		templateBuffer.append('\n');
 		templateBuffer.append("		");
 		// Inserted right after the indent and directly before "this.", so any statements it emits
 		// must bring their own newline and indentation.
-		Object __self_8 = _manager.action(self, "declareQualifierAsKey");
-		templateBuffer.append(__self_8);
+		templateBuffer.append(_manager.action(self, "declareQualifierAsKey"));
 		templateBuffer.append("this.");
-		Object __self_9 = _manager.action(self, "attributeName");
-		templateBuffer.append(__self_9);
+		templateBuffer.append(_manager.action(self, "attributeName"));
 		templateBuffer.append(".put(");
-		Object __self_10 = _manager.action(self, "qualifierAsKey");
-		templateBuffer.append(__self_10);
+		templateBuffer.append(_manager.action(self, "qualifierAsKey"));
 		templateBuffer.append(", element);");
 		templateBuffer.append('\n');
 		templateBuffer.append("	}");
 		templateBuffer.append('\n');
 		templateBuffer.append('\n');
 		
-		String _generated = templateBuffer.toString();
-		return _generated;
+		return templateBuffer.toString();
 	}
 }

@@ -54,11 +54,7 @@ public class uml_Property__addQualifiedAccessor_Precondition_1_1368579143 extend
 	}
 
 	public Boolean __invoke_user_code__(Property self, Context _context, GenerationServicesManager _manager, String collectionKind) {
-		Call __self_0 = new Call("booleanPropertyValue", "collection.generateAdd", "true");
-		Object __self_1 = _manager.action(self, __self_0);
 		// A non-Boolean result throws ClassCastException, and null passes through unchanged.
-		Boolean _generated = (Boolean) __self_1;
-		
-		return _generated;
+		return (Boolean) _manager.action(self, new Call("booleanPropertyValue", "collection.generateAdd", "true"));
 	}
 }

@@ -79,10 +79,9 @@ public class uml_Property__getTableAccessor_Precondition_N766140200 extends Abst
   public Boolean __invoke_user_code__(final Property _current_, final Context _context_, final GenerationServicesManager _manager_)
   {
 		// Call to ACTION : generateGetValues
-		final Call _run_ = new Call("booleanPropertyValue", "collection.generateGetValues", "true");
 		// The result is cast, so a non-Boolean answer fails here and a null answer is returned as
 		// null.
-		return (Boolean) _manager_.action(_current_, _run_);
+		return (Boolean) _manager_.action(_current_, new Call("booleanPropertyValue", "collection.generateGetValues", "true"));
   }
 
 }

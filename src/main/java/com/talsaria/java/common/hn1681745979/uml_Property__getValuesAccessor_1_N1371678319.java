@@ -89,24 +89,19 @@ public class uml_Property__getValuesAccessor_1_N1371678319 extends AbstractCompi
 		// Code template
 		_template_buffer.append("\t");
 		// Call to ACTION : codingVisibility
-		final String _run_ = "codingVisibility";
-		_template_buffer.append(_manager_.action(_current_,_run_ ));
+		_template_buffer.append(_manager_.action(_current_, "codingVisibility"));
 		_template_buffer.append(" ");
 		// Call to ACTION : accessorsModifiers
-		final String _run_2 = "accessorsModifiers";
 		// Nothing separates the modifiers from the interface name, so any space must come from the
 		// accessorsModifiers output itself.
-		_template_buffer.append(_manager_.action(_current_,_run_2 ));
+		_template_buffer.append(_manager_.action(_current_, "accessorsModifiers"));
 		// Call to ACTION : collectionInterface
-		final CallN _run_3 = new CallN("collectionInterface", new Object[]{kind});
-		_template_buffer.append(_manager_.action(_current_,_run_3 ));
+		_template_buffer.append(_manager_.action(_current_, new CallN("collectionInterface", new Object[]{kind})));
 		// Call to ACTION : genericTypeElement
-		final CallN _run_4 = new CallN("genericTypeElement", new Object[]{kind});
-		_template_buffer.append(_manager_.action(_current_,_run_4 ));
+		_template_buffer.append(_manager_.action(_current_, new CallN("genericTypeElement", new Object[]{kind})));
 		_template_buffer.append(" get");
 		// Call to ACTION : CodingName
-		final String _run_5 = "CodingName";
-		_template_buffer.append(_manager_.action(_current_,_run_5 ));
+		_template_buffer.append(_manager_.action(_current_, "CodingName"));
 		_template_buffer.append("() {");
 		_template_buffer.append('\n');
 		// The interface name is glued onto "unmodifiable" to form the Collections method name, so
@@ -114,12 +109,10 @@ public class uml_Property__getValuesAccessor_1_N1371678319 extends AbstractCompi
 		// Collections.unmodifiableList. The generated code refers to Collections unqualified.
 		_template_buffer.append("\t\treturn Collections.unmodifiable");
 		// Call to ACTION : collectionInterface
-		final CallN _run_6 = new CallN("collectionInterface", new Object[]{kind});
-		_template_buffer.append(_manager_.action(_current_,_run_6 ));
+		_template_buffer.append(_manager_.action(_current_, new CallN("collectionInterface", new Object[]{kind})));
 		_template_buffer.append("(this.");
 		// Call to ACTION : attributeName
-		final String _run_7 = "attributeName";
-		_template_buffer.append(_manager_.action(_current_,_run_7 ));
+		_template_buffer.append(_manager_.action(_current_, "attributeName"));
 		_template_buffer.append(");");
 		_template_buffer.append('\n');
 		_template_buffer.append("\t}");

@@ -79,11 +79,10 @@ public class uml_Property__getValuesAccessor_Precondition_1_N323541430 extends A
   public Boolean __invoke_user_code__(final Property _current_, final Context _context_, final GenerationServicesManager _manager_, final String kind)
   {
 		// Call to ACTION : generateGetValues
-		final Call _run_ = new Call("booleanPropertyValue", "collection.generateGetValues", "true");
 		// Reads the same "collection.generateGetValues" key with the same "true" argument as the
 		// getTableAccessor precondition, so one setting gates both. The result is cast, so a
 		// non-Boolean answer fails.
-		return (Boolean) _manager_.action(_current_, _run_);
+		return (Boolean) _manager_.action(_current_, new Call("booleanPropertyValue", "collection.generateGetValues", "true"));
   }
 
 }

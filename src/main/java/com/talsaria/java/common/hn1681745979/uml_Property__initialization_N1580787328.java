@@ -84,11 +84,10 @@ public class uml_Property__initialization_N1580787328 extends AbstractCompiledAc
 		// Code template
 		_template_buffer.append(" = ");
 		// Call to ACTION : initialValue
-		final String _run_ = "initialValue";
 		// The leading space in " = " lets this fragment follow an attribute name directly. An
 		// initial value "0" gives " = 0". An empty value would leave a bare " = ", which the
 		// matching precondition guards against.
-		_template_buffer.append(_manager_.action(_current_,_run_ ));
+		_template_buffer.append(_manager_.action(_current_, "initialValue"));
 
 	return _template_buffer.toString();
   }

@@ -80,11 +80,10 @@ public class uml_Property__initialization_Precondition_N1228138921 extends Abstr
   public Boolean __invoke_user_code__(final Property _current_, final Context _context_, final GenerationServicesManager _manager_)
   {
 		// Call to ACTION : isNotEmpty
-		final Call _run_ = new Call("isNotEmpty", _manager_.getString( _current_, "initialValue" ) );
 		// The initial value is fetched with getString before the call and passed to isNotEmpty as
 		// its argument. The initialization is therefore generated only when that string is not
 		// empty. A non-Boolean answer fails the cast.
-		return (Boolean) _manager_.action(_current_, _run_);
+		return (Boolean) _manager_.action(_current_, new Call("isNotEmpty", _manager_.getString( _current_, "initialValue" ) ));
   }
 
 }

@@ -78,19 +78,19 @@ public class uml_Property__isOrdered_690459395 extends AbstractCompiledAction im
  */
   public Boolean __invoke_user_code__(final Property _current_, final Context _context_, final GenerationServicesManager _manager_)
   {
-    Boolean _AssignementResult;
+    Boolean result;
     // A unary property is never ordered. The flag and the inherited rule are consulted only for
     // multi-valued properties.
-    _AssignementResult = !_manager_.getBoolean( _current_, "isUnary" );
-    if (_AssignementResult)
+    result = !_manager_.getBoolean( _current_, "isUnary" );
+    if (result)
     {
       // alwaysOrderedCollection wins outright and short-circuits, so the inherited isOrdered runs
       // only when that flag is false. A null from superAction throws on unboxing. Cases: unary
       // gives false, flagged gives true, and otherwise the inherited answer applies.
-      _AssignementResult = _manager_.getBoolean( _current_, "alwaysOrderedCollection" ) || (Boolean) _manager_.superAction(_current_, "isOrdered");
+      result = _manager_.getBoolean( _current_, "alwaysOrderedCollection" ) || (Boolean) _manager_.superAction(_current_, "isOrdered");
     }
 
-    return _AssignementResult;
+    return result;
   }
 
 }

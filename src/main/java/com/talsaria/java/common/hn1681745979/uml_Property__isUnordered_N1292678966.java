@@ -78,19 +78,19 @@ public class uml_Property__isUnordered_N1292678966 extends AbstractCompiledActio
  */
   public Boolean __invoke_user_code__(final Property _current_, final Context _context_, final GenerationServicesManager _manager_)
   {
-    Boolean _AssignementResult;
+    Boolean result;
     // Unary properties return false here as they do in isOrdered, so they count as neither ordered
     // nor unordered.
-    _AssignementResult = !_manager_.getBoolean( _current_, "isUnary" );
-    if (_AssignementResult)
+    result = !_manager_.getBoolean( _current_, "isUnary" );
+    if (result)
     {
       // For multi-valued properties this is the exact negation of isOrdered, so both must change
       // together. The inherited isOrdered runs only when alwaysOrderedCollection is false, and a
       // null from it throws on unboxing.
-      _AssignementResult = !_manager_.getBoolean( _current_, "alwaysOrderedCollection" ) && !(Boolean) _manager_.superAction(_current_, "isOrdered");
+      result = !_manager_.getBoolean( _current_, "alwaysOrderedCollection" ) && !(Boolean) _manager_.superAction(_current_, "isOrdered");
     }
 
-    return _AssignementResult;
+    return result;
   }
 
 }

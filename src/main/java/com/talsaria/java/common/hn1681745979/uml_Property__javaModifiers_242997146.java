@@ -82,14 +82,12 @@ public class uml_Property__javaModifiers_242997146 extends AbstractCompiledActio
 
 		// Code template
 		// Call to ACTION : javaStatic
-		final String _run_ = "javaStatic";
 		// Static is emitted before final to keep the usual "static final" order. The two fragments
 		// are joined with no separator, so each action must carry its own trailing space or return
 		// empty. "static " plus "final " gives "static final ", and two empty strings give "".
-		_template_buffer.append(_manager_.action(_current_,_run_ ));
+		_template_buffer.append(_manager_.action(_current_, "javaStatic"));
 		// Call to ACTION : javaFinal
-		final String _run_2 = "javaFinal";
-		_template_buffer.append(_manager_.action(_current_,_run_2 ));
+		_template_buffer.append(_manager_.action(_current_, "javaFinal"));
 
 	return _template_buffer.toString();
   }

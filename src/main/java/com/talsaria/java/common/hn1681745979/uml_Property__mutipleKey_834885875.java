@@ -88,10 +88,9 @@ public class uml_Property__mutipleKey_834885875 extends AbstractCompiledAction i
 		// adds to the key must use the name _internal_key exactly.
 		_template_buffer.append('\n');
 		// Call to ACTION : addQualifierToKey
-		final CallN _run_ = new CallN("apply", new Object[]{"qualifier", "addQualifierToKey"});
 		// Passes "qualifier" and "addQualifierToKey" to the apply action and appends its output
 		// verbatim after the declaration.
-		_template_buffer.append(_manager_.action(_current_,_run_ ));
+		_template_buffer.append(_manager_.action(_current_, new CallN("apply", new Object[]{"qualifier", "addQualifierToKey"})));
 
 	return _template_buffer.toString();
   }

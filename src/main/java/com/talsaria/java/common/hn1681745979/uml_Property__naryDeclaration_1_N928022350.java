@@ -88,34 +88,28 @@ public class uml_Property__naryDeclaration_1_N928022350 extends AbstractCompiled
 		// Code template
 		_template_buffer.append("\t");
 		// Call to ACTION : attributeVisibility
-		final String _run_ = "attributeVisibility";
-		_template_buffer.append(_manager_.action(_current_,_run_ ));
+		_template_buffer.append(_manager_.action(_current_, "attributeVisibility"));
 		_template_buffer.append(" ");
 		// Call to ACTION : collectionInterface
-		final CallN _run_2 = new CallN("collectionInterface", new Object[]{kind});
 		// No space is appended between the interface and the element type, so genericTypeElement
 		// must supply its own angle brackets, or nothing for a raw type.
-		_template_buffer.append(_manager_.action(_current_,_run_2 ));
+		_template_buffer.append(_manager_.action(_current_, new CallN("collectionInterface", new Object[]{kind})));
 		// Call to ACTION : genericTypeElement
-		final CallN _run_3 = new CallN("genericTypeElement", new Object[]{kind});
-		_template_buffer.append(_manager_.action(_current_,_run_3 ));
+		_template_buffer.append(_manager_.action(_current_, new CallN("genericTypeElement", new Object[]{kind})));
 		_template_buffer.append(" ");
 		// Call to ACTION : attributeName
-		final String _run_4 = "attributeName";
-		_template_buffer.append(_manager_.action(_current_,_run_4 ));
+		_template_buffer.append(_manager_.action(_current_, "attributeName"));
 		_template_buffer.append(" = new ");
 		// Call to ACTION : collectionClass
-		final CallN _run_5 = new CallN("collectionClass", new Object[]{kind});
 		// The concrete class must have a no-argument constructor, since "()" follows. It must also
 		// be assignable to the interface chosen for the same kind.
-		_template_buffer.append(_manager_.action(_current_,_run_5 ));
+		_template_buffer.append(_manager_.action(_current_, new CallN("collectionClass", new Object[]{kind})));
 		// Call to ACTION : genericTypeElement
-		final CallN _run_6 = new CallN("genericTypeElement", new Object[]{kind});
 		// genericTypeElement is asked twice with the same kind, so the declared and constructed
 		// type arguments match. With "List", "<String>", "ArrayList" and attribute "items", the
 		// line reads "\tprivate List<String> items = new ArrayList<String>();" with the
 		// attributeVisibility output in front.
-		_template_buffer.append(_manager_.action(_current_,_run_6 ));
+		_template_buffer.append(_manager_.action(_current_, new CallN("genericTypeElement", new Object[]{kind})));
 		_template_buffer.append("();");
 		_template_buffer.append('\n');
 
