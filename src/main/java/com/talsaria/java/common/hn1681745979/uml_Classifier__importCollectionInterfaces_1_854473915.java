@@ -45,10 +45,10 @@ public class uml_Classifier__importCollectionInterfaces_1_854473915 extends Abst
     if ((_action_parameters.length != 4)) {
       throw new IllegalArgumentException("Wrong number of parameters in call to \'\'importCollectionInterfaces\'\'");
     }
-    final Classifier current = (Classifier) __check_arg__(Classifier.class, _action_parameters[0]);
-    final Context context = (Context) __check_arg__(Context.class, _action_parameters[1]);
-    final GenerationServicesManager manager = (GenerationServicesManager) __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
-    final String collectionKind = (String) __check_arg__(String.class, _action_parameters[3]);
+    final Classifier current = __check_arg__(Classifier.class, _action_parameters[0]);
+    final Context context = __check_arg__(Context.class, _action_parameters[1]);
+    final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+    final String collectionKind = __check_arg__(String.class, _action_parameters[3]);
     return this.__invoke_user_code__(current, context, manager, collectionKind);
   }
   

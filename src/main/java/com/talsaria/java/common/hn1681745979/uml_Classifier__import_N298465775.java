@@ -44,9 +44,9 @@ public class uml_Classifier__import_N298465775 extends AbstractCompiledAction im
     if ((_action_parameters.length != 3)) {
       throw new IllegalArgumentException("Wrong number of parameters in call to \'\'import\'\'");
     }
-    final Classifier current = (Classifier) __check_arg__(Classifier.class, _action_parameters[0]);
-    final Context context = (Context) __check_arg__(Context.class, _action_parameters[1]);
-    final GenerationServicesManager manager = (GenerationServicesManager) __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+    final Classifier current = __check_arg__(Classifier.class, _action_parameters[0]);
+    final Context context = __check_arg__(Context.class, _action_parameters[1]);
+    final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
     return this.__invoke_user_code__(current, context, manager);
   }
   

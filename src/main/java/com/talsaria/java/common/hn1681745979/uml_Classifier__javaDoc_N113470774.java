@@ -47,9 +47,9 @@ public class uml_Classifier__javaDoc_N113470774 extends AbstractCompiledAction i
     if ((_action_parameters.length != 3)) {
       throw new IllegalArgumentException("Wrong number of parameters in call to \'\'javaDoc\'\'");
     }
-    final Classifier current = (Classifier) __check_arg__(Classifier.class, _action_parameters[0]);
-    final Context context = (Context) __check_arg__(Context.class, _action_parameters[1]);
-    final GenerationServicesManager manager = (GenerationServicesManager) __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+    final Classifier current = __check_arg__(Classifier.class, _action_parameters[0]);
+    final Context context = __check_arg__(Context.class, _action_parameters[1]);
+    final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
     return this.__invoke_user_code__(current, context, manager);
   }
   

@@ -61,9 +61,9 @@ public class uml_Operation__bodyConcreteOperation_EndTag_N1312747110 extends Abs
 		templateBuffer.append("// End of user code for ");
 		// Example: codingName "size" and parametersDeclaration "int a" give "// End of user code
 		// for size(int a)".
-		templateBuffer.append((Object) manager.action(current, "codingName"));
+		templateBuffer.append(manager.action(current, "codingName"));
 		templateBuffer.append("(");
-		templateBuffer.append((Object) manager.action(current, "parametersDeclaration"));
+		templateBuffer.append(manager.action(current, "parametersDeclaration"));
 		templateBuffer.append(")");
 
 		return templateBuffer.toString();

@@ -64,13 +64,13 @@ public class uml_Operation__bodyConcreteOperation_N1721910300 extends AbstractCo
 	    templateBuffer.append("{");
 	    templateBuffer.append('\n');
 	    templateBuffer.append("\t\t");
-	    templateBuffer.append((Object) manager.action(current, "bodyConcreteOperation$BeginTag"));
+	    templateBuffer.append(manager.action(current, "bodyConcreteOperation$BeginTag"));
 	    templateBuffer.append('\n');
 	    // No indentation is added here, so returnDefinition must supply its own leading tabs.
-	    templateBuffer.append((Object) manager.action(current, "returnDefinition"));
+	    templateBuffer.append(manager.action(current, "returnDefinition"));
 	    templateBuffer.append('\n');
 	    templateBuffer.append("\t\t");
-	    templateBuffer.append((Object) manager.action(current, "bodyConcreteOperation$EndTag"));
+	    templateBuffer.append(manager.action(current, "bodyConcreteOperation$EndTag"));
 	    templateBuffer.append('\n');
 	    // One tab before the closing brace matches the single tab that concreteDeclaration and
 	    // constructorDeclaration put before the signature.

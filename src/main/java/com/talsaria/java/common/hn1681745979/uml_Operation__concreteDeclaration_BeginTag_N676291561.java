@@ -62,9 +62,9 @@ public class uml_Operation__concreteDeclaration_BeginTag_N676291561 extends Abst
 		templateBuffer.append("// Start of user code for ");
 		// Example: codingName "size" with an empty parametersDeclaration gives "// Start of user
 		// code for size()". No newline is appended.
-		templateBuffer.append((Object) manager.action(current, "codingName"));
+		templateBuffer.append(manager.action(current, "codingName"));
 		templateBuffer.append("(");
-		templateBuffer.append((Object) manager.action(current, "parametersDeclaration"));
+		templateBuffer.append(manager.action(current, "parametersDeclaration"));
 		templateBuffer.append(")");
 
 		return templateBuffer.toString();

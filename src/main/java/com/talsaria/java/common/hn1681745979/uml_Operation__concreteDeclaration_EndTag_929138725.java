@@ -62,9 +62,9 @@ public class uml_Operation__concreteDeclaration_EndTag_929138725 extends Abstrac
 		templateBuffer.append("// End of user code for ");
 		// Casting to Object selects StringBuilder.append(Object), which writes "null" if the
 		// action yields null.
-		templateBuffer.append((Object) manager.action(current, "codingName"));
+		templateBuffer.append(manager.action(current, "codingName"));
 		templateBuffer.append("(");
-		templateBuffer.append((Object) manager.action(current, "parametersDeclaration"));
+		templateBuffer.append(manager.action(current, "parametersDeclaration"));
 		templateBuffer.append(")");
 
 		return templateBuffer.toString();

@@ -61,20 +61,20 @@ public class uml_Operation__concreteDeclaration_N330646599 extends AbstractCompi
 		final StringBuilder templateBuffer = new StringBuilder();
 
 	    templateBuffer.append("\t");
-	    templateBuffer.append((Object) manager.action(current, "codingVisibility"));
+	    templateBuffer.append(manager.action(current, "codingVisibility"));
 	    templateBuffer.append(" ");
 	    // javaModifiers is joined to the return type with no separator, so it must end in a space
 	    // when not empty. throwsException likewise needs its own leading space.
-	    templateBuffer.append((Object) manager.action(current, "javaModifiers"));
-	    templateBuffer.append((Object) manager.action(current, "returnTypeDeclaration"));
+	    templateBuffer.append(manager.action(current, "javaModifiers"));
+	    templateBuffer.append(manager.action(current, "returnTypeDeclaration"));
 	    templateBuffer.append(" ");
-	    templateBuffer.append((Object) manager.action(current, "codingName"));
+	    templateBuffer.append(manager.action(current, "codingName"));
 	    templateBuffer.append("(");
-	    templateBuffer.append((Object) manager.action(current, "parametersDeclaration"));
+	    templateBuffer.append(manager.action(current, "parametersDeclaration"));
 	    templateBuffer.append(")");
-	    templateBuffer.append((Object) manager.action(current, "throwsException"));
+	    templateBuffer.append(manager.action(current, "throwsException"));
 	    templateBuffer.append(" ");
-	    templateBuffer.append((Object) manager.action(current, "bodyConcreteOperation"));
+	    templateBuffer.append(manager.action(current, "bodyConcreteOperation"));
 	    // The body already ends with a newline, so this one leaves a blank line after each method.
 	    templateBuffer.append('\n');
 

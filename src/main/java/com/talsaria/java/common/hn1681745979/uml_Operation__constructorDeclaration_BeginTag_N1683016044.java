@@ -60,9 +60,9 @@ public class uml_Operation__constructorDeclaration_BeginTag_N1683016044 extends 
 		templateBuffer.append("// Start of user code for ");
 		// Example: codingName "Point" and parametersDeclaration "int x, int y" give "// Start of
 		// user code for Point(int x, int y)", with no newline.
-		templateBuffer.append((Object) manager.action(current, "codingName"));
+		templateBuffer.append(manager.action(current, "codingName"));
 		templateBuffer.append("(");
-		templateBuffer.append((Object) manager.action(current, "parametersDeclaration"));
+		templateBuffer.append(manager.action(current, "parametersDeclaration"));
 		templateBuffer.append(")");
 
 		return templateBuffer.toString();

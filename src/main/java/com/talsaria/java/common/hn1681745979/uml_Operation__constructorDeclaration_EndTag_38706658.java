@@ -62,9 +62,9 @@ public class uml_Operation__constructorDeclaration_EndTag_38706658 extends Abstr
 		templateBuffer.append("// End of user code for ");
 		// Example: codingName "Point" and parametersDeclaration "int x" give "// End of user code
 		// for Point(int x)".
-		templateBuffer.append((Object) manager.action(current, "codingName"));
+		templateBuffer.append(manager.action(current, "codingName"));
 		templateBuffer.append("(");
-		templateBuffer.append((Object) manager.action(current, "parametersDeclaration"));
+		templateBuffer.append(manager.action(current, "parametersDeclaration"));
 		templateBuffer.append(")");
 
 		return templateBuffer.toString();

@@ -58,17 +58,17 @@ public class uml_Operation__constructorDeclaration_N892997476 extends AbstractCo
 	    // Example: visibility "public", name "Point", parameters "int x" and empty throws give
 	    // "\tpublic Point(int x) {", then the body.
 	    templateBuffer.append("\t");
-	    templateBuffer.append((Object) manager.action(current, "codingVisibility"));
+	    templateBuffer.append(manager.action(current, "codingVisibility"));
 	    templateBuffer.append(" ");
-	    templateBuffer.append((Object) manager.action(current, "CodingName"));
+	    templateBuffer.append(manager.action(current, "CodingName"));
 	    templateBuffer.append("(");
-	    templateBuffer.append((Object) manager.action(current, "parametersDeclaration"));
+	    templateBuffer.append(manager.action(current, "parametersDeclaration"));
 	    templateBuffer.append(")");
 	    // throwsException is joined straight after ")", so it must carry its own leading space
 	    // when not empty.
-	    templateBuffer.append((Object) manager.action(current, "throwsException"));
+	    templateBuffer.append(manager.action(current, "throwsException"));
 	    templateBuffer.append(" ");
-	    templateBuffer.append((Object) manager.action(current, "bodyConcreteOperation"));
+	    templateBuffer.append(manager.action(current, "bodyConcreteOperation"));
 	    // The body already ends in a newline, so this leaves a blank line after the constructor.
 	    templateBuffer.append('\n');
 

@@ -65,9 +65,9 @@ public  class uml_Parameter__javaType_N321628998 extends AbstractCompiledAction 
 		StringBuilder _template_buffer = new StringBuilder();
 		// The nested type action is evaluated first and becomes codingType's first argument, with
 		// "String" as its second.
-		_template_buffer.append((Object) manager.action(current,
+		_template_buffer.append(manager.action(current,
 			new com.mia.openapi.CallN("codingType", new Object[]{
-				((Object) manager.action(current, "type")),
+				(manager.action(current, "type")),
 				"String",
 			})
 		));

@@ -69,14 +69,14 @@ public  class uml_Parameter__naryDeclaration_1_N1008915692 extends AbstractCompi
 		StringBuilder _template_buffer = new StringBuilder();
 		// Nothing is inserted between the interface text and the generic element text, so the
 		// result is interface, element, a space, then the name.
-		_template_buffer.append((Object) manager.action(current,
+		_template_buffer.append(manager.action(current,
 			new com.mia.openapi.CallN("collectionInterface", new Object[]{
 				collectionKind,
 			})
 		));
-		_template_buffer.append((Object) manager.action(current, "genericTypeElement"));
+		_template_buffer.append(manager.action(current, "genericTypeElement"));
 		_template_buffer.append(" ");
-		_template_buffer.append((Object) manager.action(current, "codingName"));
+		_template_buffer.append(manager.action(current, "codingName"));
 		return _template_buffer.toString();
 	}
 }

@@ -64,9 +64,9 @@ public  class uml_Parameter__unaryDeclaration_N539489527 extends AbstractCompile
 	{
 		StringBuilder _template_buffer = new StringBuilder();
 		// For a type "int" and a name "count" the result is "int count".
-		_template_buffer.append((Object) manager.action(current, "javaType"));
+		_template_buffer.append(manager.action(current, "javaType"));
 		_template_buffer.append(" ");
-		_template_buffer.append((Object) manager.action(current, "codingName"));
+		_template_buffer.append(manager.action(current, "codingName"));
 		return _template_buffer.toString();
 	}
 }

@@ -62,18 +62,18 @@ public  class uml_Property__abstractAddAccessor_840122278 extends AbstractCompil
 	{
 		StringBuilder _template_buffer = new StringBuilder();
 		_template_buffer.append("	");
-		_template_buffer.append((Object) manager.action(current, "codingVisibility"));
+		_template_buffer.append(manager.action(current, "codingVisibility"));
 		_template_buffer.append(" ");
 		// No space follows accessorsModifiers, so any gap before "void" has to come from that
 		// action's text.
-		_template_buffer.append((Object) manager.action(current, "accessorsModifiers"));
+		_template_buffer.append(manager.action(current, "accessorsModifiers"));
 		_template_buffer.append("void add");
-		_template_buffer.append((Object) manager.action(current, "CodingName"));
+		_template_buffer.append(manager.action(current, "CodingName"));
 		_template_buffer.append("(");
 		// codingType gets null as its second argument here, where javaType passes "String".
-		_template_buffer.append((Object) manager.action(current,
+		_template_buffer.append(manager.action(current,
 			new com.mia.openapi.CallN("codingType", new Object[]{
-				((Object) manager.action(current, "type")),
+				(manager.action(current, "type")),
 				null,
 			})
 		));

@@ -62,15 +62,15 @@ public  class uml_Property__abstractAddQualifiedAccessor_577194116 extends Abstr
 	{
 		StringBuilder _template_buffer = new StringBuilder();
 		_template_buffer.append("	");
-		_template_buffer.append((Object) manager.action(current, "codingVisibility"));
+		_template_buffer.append(manager.action(current, "codingVisibility"));
 		_template_buffer.append(" ");
-		_template_buffer.append((Object) manager.action(current, "accessorsModifiers"));
+		_template_buffer.append(manager.action(current, "accessorsModifiers"));
 		_template_buffer.append("void add");
-		_template_buffer.append((Object) manager.action(current, "CodingName"));
+		_template_buffer.append(manager.action(current, "CodingName"));
 		_template_buffer.append("(");
 		// Qualifier declarations come from apply with "," as its third argument, and its result is
 		// placed as is before the element parameter.
-		_template_buffer.append((Object) manager.action(current,
+		_template_buffer.append(manager.action(current,
 			new com.mia.openapi.CallN("apply", new Object[]{
 				"qualifier",
 				"qualifierDeclarationForParameter",
@@ -81,9 +81,9 @@ public  class uml_Property__abstractAddQualifiedAccessor_577194116 extends Abstr
 		_template_buffer.append(", ");
 		// The element type is computed after the qualifiers; codingType again gets null as its
 		// second argument.
-		_template_buffer.append((Object) manager.action(current,
+		_template_buffer.append(manager.action(current,
 			new com.mia.openapi.CallN("codingType", new Object[]{
-				((Object) manager.action(current, "type")),
+				(manager.action(current, "type")),
 				null,
 			})
 		));

@@ -59,9 +59,9 @@ public class uml_Property__abstractClearAccessor_N1859837486
 				throw new IllegalArgumentException("Wrong number of parameters in call to ''abstractClearAccessor''");
 			}
 
-			Property propertySelf =  (Property) checkArg(Property.class, params[0]);
-			Context context =  (Context) checkArg(Context.class, params[1]);
-			GenerationServicesManager generationServicesManager =  (GenerationServicesManager) checkArg(GenerationServicesManager.class, params[2]);
+			Property propertySelf = checkArg(Property.class, params[0]);
+			Context context = checkArg(Context.class, params[1]);
+			GenerationServicesManager generationServicesManager = checkArg(GenerationServicesManager.class, params[2]);
 
 
 			return __invoke_user_code__(propertySelf, context, generationServicesManager);

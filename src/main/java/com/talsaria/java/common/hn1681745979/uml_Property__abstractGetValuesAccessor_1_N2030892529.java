@@ -58,10 +58,10 @@ public class uml_Property__abstractGetValuesAccessor_1_N2030892529
 				throw new IllegalArgumentException("Wrong number of parameters in call to ''abstractGetValuesAccessor''");
 			}
 
-			Property propertySelf =  (Property) checkArg(Property.class, params[0]);
-			Context context =  (Context) checkArg(Context.class, params[1]);
-			GenerationServicesManager generationServicesManager =  (GenerationServicesManager) checkArg(GenerationServicesManager.class, params[2]);
-			String collectionKind = (String) checkArg(String.class, params[3]);
+			Property propertySelf = checkArg(Property.class, params[0]);
+			Context context = checkArg(Context.class, params[1]);
+			GenerationServicesManager generationServicesManager = checkArg(GenerationServicesManager.class, params[2]);
+			String collectionKind = checkArg(String.class, params[3]);
 
 			return __invoke_user_code__(propertySelf, context, generationServicesManager, collectionKind);
 	}
