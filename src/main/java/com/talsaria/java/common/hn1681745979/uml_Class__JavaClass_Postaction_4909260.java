@@ -8,8 +8,6 @@ import com.mia.openapi.gen.tags.UserCode;
 import com.mia.studio.generation.compilation.AbstractCompiledAction;
 import com.mia.studio.kernel.compiler.CompiledAction;
 
-import java.util.List;
-
 /**
  * Runs after the class text is generated. It reformats that text and stores the result back on the
  * manager.
@@ -80,10 +78,9 @@ implements CompiledAction {
     String generatedText = manager.getGeneratedText();
     // format is itself an action on the same element. It receives the entire generated text as its
     // single argument.
-    String generatedTextFormated = (String)manager.action(current, new Call("format", generatedText));
-    manager.setGeneratedText(generatedTextFormated);
-    List<CodePortion> lst = manager.getGeneratedFileCodePortions();
-    for(CodePortion cp : lst){
+    String formattedText = (String)manager.action(current, new Call("format", generatedText));
+    manager.setGeneratedText(formattedText);
+    for(CodePortion cp : manager.getGeneratedFileCodePortions()){
     	if(cp instanceof UserCode){
     		System.out.println(cp.getContent());
     	}

@@ -52,11 +52,11 @@ public class uml_Class__extendsDeclaration_1260862638 extends AbstractCompiledAc
 			GenerationServicesManager manager) {
 		// The cast throws ClassCastException if the action returns anything but a Classifier. Null
 		// passes the cast and means there is no superclass.
-		Classifier _local_superClass = (Classifier) manager.action(current, "superClassifier");
-		if (_local_superClass != null) {
+		Classifier superClass = (Classifier) manager.action(current, "superClassifier");
+		if (superClass != null) {
 			// The trailing space lets the caller append the class name directly: superclass "Base"
 			// gives "extends Base ".
-			return new StringBuilder("extends ").append(manager.getString(_local_superClass, "CodingName")).append(" ").toString();
+			return new StringBuilder("extends ").append(manager.getString(superClass, "CodingName")).append(" ").toString();
 		}
 		// With no superclass the result is an empty string, so no clause is emitted.
 		return "";

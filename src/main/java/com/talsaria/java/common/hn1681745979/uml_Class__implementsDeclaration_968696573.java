@@ -52,15 +52,15 @@ public class uml_Class__implementsDeclaration_968696573 extends AbstractCompiled
 
 	public String __invoke_user_code__(org.eclipse.uml2.uml.Class current, Context context,
 			GenerationServicesManager manager) {
-		List<?> _local_implementedInterfaces = manager.getList(current, "implementedInterfaces");
+		List<?> implementedInterfaces = manager.getList(current, "implementedInterfaces");
 		// No implemented interfaces gives an empty string, so the declaration has no implements
 		// keyword.
-		if (_local_implementedInterfaces.isEmpty()) {
+		if (implementedInterfaces.isEmpty()) {
 			return "";
 		} else {
 			// Names are joined with ", " and a space is kept at the end: interfaces A and B give
 			// "implements A, B ".
-			return new StringBuilder("implements ").append(manager.apply(_local_implementedInterfaces, "CodingName", ", ")).append(" ").toString();
+			return new StringBuilder("implements ").append(manager.apply(implementedInterfaces, "CodingName", ", ")).append(" ").toString();
 		}
 	}
 }

@@ -62,8 +62,8 @@ public class uml_Class__isExplicitlyDefine_3_958627239 extends AbstractCompiledA
 			GenerationServicesManager manager, String operationName, String operationReturnTypes,
 			List operationParametersType) {
 		// Only ownedOperation is searched. Any number of matches, duplicates included, gives true.
-		List _local_explecitOperation = manager.select(current, "ownedOperation", new Call("isSame", operationName, operationReturnTypes, operationParametersType), Boolean.TRUE);
-		if (_local_explecitOperation.isEmpty()) {
+		List explicitOperations = manager.select(current, "ownedOperation", new Call("isSame", operationName, operationReturnTypes, operationParametersType), Boolean.TRUE);
+		if (explicitOperations.isEmpty()) {
 			return Boolean.FALSE;
 		} else {
 			return Boolean.TRUE;

@@ -52,15 +52,15 @@ public class uml_Class__modifiers_N497579953 extends AbstractCompiledAction impl
 
 	public String __invoke_user_code__(org.eclipse.uml2.uml.Class current, Context context,
 			GenerationServicesManager manager) {
-		String _var_modifiers = "";
+		String modifiers = "";
 		// isAbstract is tested first, so a class that is both abstract and leaf gets only
 		// "abstract ". Java rejects a class declared both abstract and final.
 		if (manager.getBoolean(current, "isAbstract")) {
-			_var_modifiers = "abstract ";
+			modifiers = "abstract ";
 		}else if (manager.getBoolean(current, "isLeaf")) {
-			_var_modifiers = "final ";
+			modifiers = "final ";
 		}
 		// If neither flag is set, the result is an empty string.
-		return _var_modifiers;
+		return modifiers;
 	}
 }

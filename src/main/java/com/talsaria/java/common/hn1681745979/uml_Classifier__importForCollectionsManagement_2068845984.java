@@ -58,17 +58,14 @@ public class uml_Classifier__importForCollectionsManagement_2068845984 extends A
   }
   
   public String __invoke_user_code__(final Classifier current, final Context context, final GenerationServicesManager manager) {
-    List _select = manager.select(current, "attribute", "isNavigable", Boolean.valueOf(true));
-    final List navigableAttributes = _select;
+    final List navigableAttributes = manager.select(current, "attribute", "isNavigable", Boolean.valueOf(true));
     final List orderedAttributes = manager.select(navigableAttributes, "isOrdered", Boolean.valueOf(true));
     final List unOrderedAttributes = manager.select(navigableAttributes, "isUnordered", Boolean.valueOf(true));
     // Only attributes add to the qualified list; parameters never do.
     final List qualifiedAttributes = manager.select(navigableAttributes, "isQualified", Boolean.valueOf(true));
-    List _collect = manager.collect(current, "ownedOperation", "ownedParameter", true);
-    final List parameters = _collect;
+    final List parameters = manager.collect(current, "ownedOperation", "ownedParameter", true);
     // Parameters judged unary are dropped, so only n-ary ones affect the imports.
-    List _reject = manager.reject(current, parameters, "isUnary", true);
-    final List naryParameters = _reject;
+    final List naryParameters = manager.reject(current, parameters, "isUnary", true);
     // Parameters go into the attribute lists, so one emptiness test covers both sources.
     orderedAttributes.addAll(manager.select(naryParameters, "isOrdered", Boolean.valueOf(true)));
     unOrderedAttributes.addAll(manager.select(naryParameters, "isUnordered", Boolean.valueOf(true)));

@@ -57,10 +57,9 @@ public class uml_Classifier__javaDoc_N113470774 extends AbstractCompiledAction i
     StringBuilder _template_buffer = new StringBuilder();
     _template_buffer.append("/**");
     _template_buffer.append('\n');
-    Object _action = manager.action(current, 
+    _template_buffer.append(manager.action(current, 
       new CallN("prefixLines", 
-        new Object[] { manager.action(current, "ownedCommentBodies"), " * " }));
-    _template_buffer.append(_action);
+        new Object[] { manager.action(current, "ownedCommentBodies"), " * " })));
     _template_buffer.append('\n');
     _template_buffer.append(" */");
     // The two newlines leave a blank line between the closing marker and whatever is appended

@@ -76,11 +76,8 @@ public String __invoke_user_code__(Property propertySelf,Context context,Generat
 			result.append(generationServicesManager.action(propertySelf, "codingVisibility"));
 			result.append(" ");
 			result.append(generationServicesManager.action(propertySelf, "accessorsModifiers"));
-			// two argument slots, only the first one is filled
-			Object[] temp_1 = new Object[2];
-			// The second slot stays null when the call is made.
-			temp_1[0] = generationServicesManager.action(propertySelf, "type");
-			result.append(generationServicesManager.action(propertySelf, new CallN("codingType", temp_1)));
+			// codingType gets two arguments, the type and a null.
+			result.append(generationServicesManager.action(propertySelf, new CallN("codingType", new Object[]{generationServicesManager.action(propertySelf, "type"), null})));
 			result.append(" get");
 			result.append(generationServicesManager.action(propertySelf, "CodingName"));
 			result.append("(int index);");

@@ -48,10 +48,9 @@ public class uml_Property__removeQualifiedAccessor_Precondition_N1096513480 exte
 
 	public Boolean __invoke_user_code__(Property _current_element, Context _studio_context, GenerationServicesManager _studio_engine) {
 		 
-					Object retVal = _studio_engine.action(_current_element, 
-					new Call("booleanPropertyValue", "collection.generateRemove","true"));
 					// A non-Boolean answer throws ClassCastException here. A null answer is
 					// returned as null.
-					return (Boolean) retVal;
+					return (Boolean) _studio_engine.action(_current_element, 
+					new Call("booleanPropertyValue", "collection.generateRemove","true"));
 	}
 }

@@ -47,10 +47,9 @@ public class uml_Property__setElementAccessor_Precondition_N179823626 extends Ab
 
 	public Boolean __invoke_user_code__(Property _current_element, Context _studio_context, GenerationServicesManager _studio_engine) {
 		 
-					Object retVal = _studio_engine.action(_current_element, 
-					new Call("booleanPropertyValue", "collection.generateAdd","true"));
 					// A non-Boolean answer throws ClassCastException. A null answer is returned as
 					// null.
-					return (Boolean) retVal;
+					return (Boolean) _studio_engine.action(_current_element, 
+					new Call("booleanPropertyValue", "collection.generateAdd","true"));
 	}
 }
