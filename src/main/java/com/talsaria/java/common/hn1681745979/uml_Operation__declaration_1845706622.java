@@ -3,7 +3,6 @@ package com.talsaria.java.common.hn1681745979;
 import com.mia.studio.generation.compilation.AbstractCompiledAction;
 import com.mia.studio.kernel.compiler.CompiledAction;
 
-import org.eclipse.uml2.uml.Classifier;
 import org.eclipse.uml2.uml.Interface;
 
 /**
@@ -20,9 +19,9 @@ public class uml_Operation__declaration_1845706622 extends AbstractCompiledActio
 	 */
 	private static <T>T __check_arg__(Class<T> expectedClass, Object argument) {
 		T result = null;
-		if (Integer.class.equals(expectedClass)	&& argument instanceof Double) { //Integer here
-			int value = ((Double)argument).intValue(); //Integer here
-			result = expectedClass.cast((Integer)value); //Integer here
+		if (Integer.class.equals(expectedClass)	&& argument instanceof Double) {
+			int value = ((Double)argument).intValue();
+			result = expectedClass.cast((Integer)value);
 		} else if (Float.class.equals(expectedClass) && argument instanceof Double) {
 			float value = ((Double)argument).floatValue();
 			result = expectedClass.cast((Float)value);
@@ -55,7 +54,7 @@ public class uml_Operation__declaration_1845706622 extends AbstractCompiledActio
 		// Only a non-abstract operation whose owner is not an Interface gets
 		// "concreteDeclaration". Abstract operations and every operation owned by an Interface get
 		// "abstractDeclaration".
-		if (! current.isAbstract() && ! ((Classifier)manager.action(current, "owner") instanceof Interface))
+		if (! current.isAbstract() && ! (manager.action(current, "owner") instanceof Interface))
 			operationDeclaration = manager.getString(current,"concreteDeclaration");
 		else
 			operationDeclaration = manager.getString(current,"abstractDeclaration");

@@ -15,9 +15,9 @@ public class uml_Operation__javaModifiers_N1089311362 extends AbstractCompiledAc
 	 */
 	private static <T>T __check_arg__(Class<T> expectedClass, Object argument) {
 		T result = null;
-		if (Integer.class.equals(expectedClass)	&& argument instanceof Double) { //Integer here
-			int value = ((Double)argument).intValue(); //Integer here
-			result = expectedClass.cast((Integer)value); //Integer here
+		if (Integer.class.equals(expectedClass)	&& argument instanceof Double) {
+			int value = ((Double)argument).intValue();
+			result = expectedClass.cast((Integer)value);
 		} else if (Float.class.equals(expectedClass) && argument instanceof Double) {
 			float value = ((Double)argument).floatValue();
 			result = expectedClass.cast((Float)value);

@@ -75,8 +75,7 @@ implements CompiledAction
         GenerationServicesManager gsm = __check_arg__( GenerationServicesManager.class, _action_parameters[ 2 ] );
         
         // User code call
-        String _result = __invoke_user_code__( current, context, gsm );
-        return _result;
+        return __invoke_user_code__( current, context, gsm );
     }
 
     public String __invoke_user_code__( EObject current,

@@ -72,8 +72,7 @@ implements CompiledAction
         Map properties = __check_arg__( Map.class, _action_parameters[ 3 ] );
         
         // User code call
-        String _result = __invoke_user_code__( current, context, gsm, properties );
-        return _result;
+        return __invoke_user_code__( current, context, gsm, properties );
     }
 
     public String __invoke_user_code__( EObject current,

@@ -69,8 +69,7 @@ implements CompiledAction
         String key = __check_arg__( String.class, _action_parameters[ 3 ] );
         
         // User code call
-        String _result = __invoke_user_code__( current, context, gsm, key );
-        return _result;
+        return __invoke_user_code__( current, context, gsm, key );
     }
 
     public String __invoke_user_code__( EObject current,

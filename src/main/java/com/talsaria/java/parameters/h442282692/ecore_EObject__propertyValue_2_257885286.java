@@ -73,8 +73,7 @@ implements CompiledAction
         String defaultValue = __check_arg__( String.class, _action_parameters[ 4 ] );
         
         // User code call
-        String _result = __invoke_user_code__( current, context, gsm, key, defaultValue );
-        return _result;
+        return __invoke_user_code__( current, context, gsm, key, defaultValue );
     }
 
     public String __invoke_user_code__( EObject current,

@@ -75,8 +75,7 @@ implements CompiledAction
         String file = __check_arg__( String.class, _action_parameters[ 3 ] );
         
         // User code call
-        Void _result = __invoke_user_code__( current, context, gsm, file );
-        return _result;
+        return __invoke_user_code__( current, context, gsm, file );
     }
 
     public Void __invoke_user_code__( EObject current,
