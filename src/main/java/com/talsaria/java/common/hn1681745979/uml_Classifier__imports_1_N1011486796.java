@@ -55,11 +55,10 @@ public class uml_Classifier__imports_1_N1011486796 extends AbstractCompiledActio
   }
   
   public String __invoke_user_code__(final Classifier current, final Context context, final GenerationServicesManager manager, final Set referencedClassifiers) {
-    final Set allClassifiers = referencedClassifiers;
     // The loop walks the set returned by getTreeSet, not the caller's set.
-    final Set allClassifierWithoutDouble = manager.getTreeSet(allClassifiers);
+    final Set allClassifiersWithoutDuplicates = manager.getTreeSet(referencedClassifiers);
     final StringBuilder importBlock = new StringBuilder();
-    final Iterator iter = allClassifierWithoutDouble.iterator();
+    final Iterator iter = allClassifiersWithoutDuplicates.iterator();
     while (iter.hasNext()) {
       {
         final Classifier classifier = (Classifier) iter.next();

@@ -4,7 +4,6 @@ import com.mia.studio.generation.compilation.AbstractCompiledAction;
 import com.mia.studio.kernel.compiler.CompiledAction;
 
 import org.eclipse.uml2.uml.Classifier;
-import org.eclipse.uml2.uml.Parameter;
 
 /**
  * Action "returnTypeDeclaration". Gives the return type text used in an operation's declaration.
@@ -51,7 +50,7 @@ public class uml_Operation__returnTypeDeclaration_N1347342444 extends AbstractCo
 		// "declaration" of "returnParameter", not from the type.
 		Classifier returnType = (Classifier)manager.action(current, "returnType");
 		if (returnType != null) {
-			return manager.getString(((Parameter)manager.action(current, "returnParameter")), "declaration");
+			return manager.getString(manager.action(current, "returnParameter"), "declaration");
 		}
 		// An operation with no return type yields "void " with a trailing space, so another result
 		// must end in a space too to line up the same way.
