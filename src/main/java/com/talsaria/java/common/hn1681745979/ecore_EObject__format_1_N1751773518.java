@@ -87,7 +87,7 @@ public class ecore_EObject__format_1_N1751773518 extends AbstractCompiledAction 
         // ends. The JDT formatter returns null when it cannot format the text.
         final TextEdit te = formatter.format(CodeFormatter.K_COMPILATION_UNIT, source, 0, source.length(), 0, "\n");
 
-        // The edit's offsets refer to source, so the document it is applied to must hold exactly it.
+        // The edit's offsets refer to source, so it is applied to a document holding exactly that text.
         te.apply(doc);
 
         // return the formated code
